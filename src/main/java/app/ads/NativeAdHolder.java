@@ -1,0 +1,37 @@
+package app.ads;
+
+import c4.i0_2;
+import c4.v_2;
+
+import x7.h_2;
+import x7.i_2;
+import x7.l_2;
+
+/**
+ * Adapter that wraps one object and casts it to the type each callback needs; the wrapped object
+ * must match the callback being used, or the cast throws.
+ */
+public final class NativeAdHolder implements m6.a_2.c_2, c4.a_2.b_2, h_2 {
+    public final Object wrapped;
+
+    public NativeAdHolder(Object obj) {
+        this.wrapped = obj;
+    }
+
+    @Override
+    public i_2 b(Object obj) {
+        // Here the wrapped object must be a remote-config response; the result and codes values
+        // are read but never used.
+        com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.wrapped;
+        t9.e_2 result = (t9.e_2) obj;
+        int[] codes = com.google.firebase.remoteconfig.internal.a_2.j;
+        return l_2.e(response);
+    }
+
+    @Override
+    public void d(i0_2.a_2 builder) {
+        // Here the wrapped object must be a v_2.a_2 instance, or the cast throws.
+        builder.p(((v_2.a_2) wrapped).j.g);
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding implementation for the icon layout, which has one mapped view and no bound variables.
+ */
+public class IconLayoutBindingImpl extends IconLayoutBinding {
+
+                    /**
+                     * Only the icon id is mapped, to slot 1. Slot 0 stays the root.
+                     */
+                    public static final android.util.SparseIntArray sViewsWithIds;
+                    static {
+                            sViewsWithIds = new android.util.SparseIntArray();
+                            sViewsWithIds.put(com.dorraro.mahadevvideostatus.R.id.icon, 1);
+                            }
+                            public long mDirtyFlags = -1L;
+
+                            public IconLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            // Array size 2 covers the root at slot 0 and the icon at slot 1.
+                            this(bindingComponent, root, r(bindingComponent, root, 2, sViewsWithIds));
+                    }
+                    private IconLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    // The root at slot 0 must be a LinearLayout, or the cast below throws.
+                    super(bindingComponent, root, 0
+                        , (android.widget.ImageView) bindings[1]
+                        );
+                                    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+                                    // Tags the root so the binding can be retrieved from it later.
+                                    root.setTag(com.dorraro.mahadevvideostatus.R.id.dataBinding, this);
+                                    // mark everything dirty and schedule a rebind
+                                    synchronized(this) {
+                                            // Marks the binding dirty so the requested rebind has
+                                            // work to clear.
+                                            mDirtyFlags = 1L;
+                                    }
+                                    super.w();
+                                }
+
+                        @Override
+public void c() {
+                            synchronized(this) {
+                                    mDirtyFlags = 0L;
+                                    }
+                        }
+
+@Override
+public boolean l() {
+                            synchronized(this) {
+                    if(!(mDirtyFlags== 0L)) {
+                                return true;
+                                }
+                                    }
+                            return false;
+                                }
+
+                        }

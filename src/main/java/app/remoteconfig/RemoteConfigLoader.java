@@ -1,0 +1,56 @@
+package app.remoteconfig;
+
+import android.content.Context;
+
+import ads.AdConfig;
+
+import appcore.CoreApp;
+
+import configclient.ConfigComponent;
+import configclient.ConfigSettings;
+import configclient.FetchResultHandler;
+import configclient.RemoteConfigClient;
+import configclient.SettingsApplier;
+
+import configfetch.FetchTask;
+
+import taskutil.SharedContinuations;
+
+import tasks.TaskRunner;
+
+/**
+ * The fetch starts in the constructor. Its result arrives later through RemoteConfigCallback,
+ * which needs the listener to be a SplashActivity.
+ */
+public class RemoteConfigLoader {
+    public AdConfig appConfig;
+    public Context context;
+    public ConfigListener listener;
+
+    public interface ConfigListener {
+
+    }
+
+    public RemoteConfigLoader(Context context, ConfigListener listener) {
+        super();
+        // This is the shared AdConfig instance, so values written by the callback are seen by
+        // every holder of it.
+        this.appConfig = AdConfig.getInstance();
+        this.context = context;
+        this.listener = listener;
+        CoreApp app = CoreApp.getInstance();
+        app.ensureAlive();
+        RemoteConfigClient client = ((ConfigComponent) app.components.get(ConfigComponent.class)).getDefault();
+        ConfigSettings.Builder builder = new ConfigSettings.Builder();
+        // A fetch gets up to 60 seconds before it times out.
+        builder.fetchTimeoutSeconds = 60L;
+        ConfigSettings settings = new ConfigSettings(builder, null);
+        TaskRunner.call(client.executor, new SettingsApplier(client, settings));
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = client.fetchHandler;
+        // Uses the stored minimum fetch interval, or a_2.i when none is stored.
+        long interval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
+        // The completion listener runs on success and on failure. A failure is also printed by the
+        // failure listener.
+        fetchHandler.e.b().continueWith(fetchHandler.c, new FetchTask(fetchHandler, interval)).thenApply(SharedContinuations.DEFAULT).thenCompose(client.executor, new FetchResultHandler(client)).addCompleteListener(new RemoteConfigCallback(this, client)).addFailureListener(Exception::printStackTrace);
+    }
+}

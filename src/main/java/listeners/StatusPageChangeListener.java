@@ -1,0 +1,41 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorraro.mahadevvideostatus.StatusActivity;
+
+/**
+ * Shows the download and share actions only for pages whose status entry has type 1.
+ */
+public class StatusPageChangeListener implements ViewPager.OnPageChangeListener {
+    public final StatusActivity activity;
+
+    public StatusPageChangeListener(StatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // The position indexes statusList directly, so the list must hold at least as many entries
+        // as the pager has pages.
+        if (this.activity.adConfig.statusList.get(position).type == 1) {
+            // currentPath is set before updateDownloadState, which relies on the path of the
+            // selected page.
+            this.activity.currentPath = this.activity.adConfig.statusList.get(position).path;
+            this.activity.binding.actionLayout.setVisibility(View.VISIBLE);
+            this.activity.updateDownloadState();
+        } else {
+            this.activity.binding.actionLayout.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ads.NativeAds;
+import app.config.AdConfig;
+import app.dialog.DownloadDialog;
+import app.download.Downloader;
+import com.dorraro.mahadevvideostatus.R;
+import com.dorraro.mahadevvideostatus.StatusActivity;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Shares the current status once it is downloaded; otherwise shows the progress dialog and starts
+ * the download.
+ */
+public final class StatusShareClickListener implements View.OnClickListener {
+    public final StatusActivity activity;
+
+    public StatusShareClickListener(StatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.activity.isDownloaded) {
+            // A file URI on newer Android versions can throw when shared; the exception is only
+            // logged.
+            try {
+                File newFile = new File(this.activity.currentPath);
+                Uri fromFile = Uri.fromFile(newFile);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType(this.activity.mimeType);
+                intent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.app_name));
+                intent.putExtra("android.intent.extra.STREAM", fromFile);
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+                this.activity.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            // The dialog is created once and reused on later taps.
+            if (this.activity.downloadDialog == null) {
+                this.activity.downloadDialog = new DownloadDialog(this.activity);
+            }
+            DownloadDialog downloadDialog = this.activity.downloadDialog;
+            Objects.requireNonNull(downloadDialog);
+            try {
+                // Progress is reset to 0 only when the dialog is newly shown, so a second tap
+                // during a download does not reset it.
+                if (!downloadDialog.isShowing()) {
+                    downloadDialog.show();
+                    downloadDialog.binding.progressBar.setProgress(0);
+                    NativeAds.getInstance().populateNativeAd(downloadDialog.activity, downloadDialog.binding.adContainer);
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            AdConfig adConfig = this.activity.adConfig;
+            String url = this.activity.currentPath;
+            Objects.requireNonNull(adConfig);
+            // The target file name is the text after the last slash in currentPath, e.g.
+            // "a/b/clip.mp4" gives "clip.mp4", placed in the folder from adConfig.a().
+            new Downloader(this.activity, this.activity.currentPath, this.activity.adConfig.a() + File.separator + url.substring(url.lastIndexOf("/") + 1), new StatusDownloadCallback(this.activity));
+        }
+    }
+}
