@@ -17,7 +17,7 @@ public final class OpenDownloadsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The flag is set before starting the downloads screen, so it is already true when that
         // screen opens.
-        this.activity.adConfig.downloadsOpened = true;
+        this.activity.adConfig.singleImageMode = true;
         this.activity.startActivity(new Intent(this.activity, DownActivity.class));
     }
 }

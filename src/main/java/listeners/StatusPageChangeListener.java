@@ -28,10 +28,10 @@ public class StatusPageChangeListener implements ViewPager.OnPageChangeListener 
     public void onPageSelected(int position) {
         // The position indexes statusList directly, so the list must hold at least as many entries
         // as the pager has pages.
-        if (this.activity.adConfig.statusList.get(position).type == 1) {
+        if (this.activity.adConfig.videoList.get(position).type == 1) {
             // currentPath is set before updateDownloadState, which relies on the path of the
             // selected page.
-            this.activity.currentPath = this.activity.adConfig.statusList.get(position).path;
+            this.activity.currentPath = this.activity.adConfig.videoList.get(position).path;
             this.activity.binding.actionLayout.setVisibility(View.VISIBLE);
             this.activity.updateDownloadState();
         } else {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ads.NativeAds;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.dialog.DownloadDialog;
 import app.download.Downloader;
 import com.dorraro.mahadevvideostatus.R;
@@ -65,7 +65,7 @@ public final class StatusShareClickListener implements View.OnClickListener {
             Objects.requireNonNull(adConfig);
             // The target file name is the text after the last slash in currentPath, e.g.
             // "a/b/clip.mp4" gives "clip.mp4", placed in the folder from adConfig.a().
-            new Downloader(this.activity, this.activity.currentPath, this.activity.adConfig.a() + File.separator + url.substring(url.lastIndexOf("/") + 1), new StatusDownloadCallback(this.activity));
+            new Downloader(this.activity, this.activity.currentPath, this.activity.adConfig.getDownloadDir() + File.separator + url.substring(url.lastIndexOf("/") + 1), new StatusDownloadCallback(this.activity));
         }
     }
 }

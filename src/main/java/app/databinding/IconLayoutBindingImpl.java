@@ -17,11 +17,11 @@ public class IconLayoutBindingImpl extends IconLayoutBinding {
                             }
                             public long mDirtyFlags = -1L;
 
-                            public IconLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            public IconLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
                             // Array size 2 covers the root at slot 0 and the icon at slot 1.
-                            this(bindingComponent, root, r(bindingComponent, root, 2, sViewsWithIds));
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
                     }
-                    private IconLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private IconLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // The root at slot 0 must be a LinearLayout, or the cast below throws.
                     super(bindingComponent, root, 0
                         , (android.widget.ImageView) bindings[1]
@@ -35,18 +35,18 @@ public class IconLayoutBindingImpl extends IconLayoutBinding {
                                             // work to clear.
                                             mDirtyFlags = 1L;
                                     }
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -55,4 +55,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

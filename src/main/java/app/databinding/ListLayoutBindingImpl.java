@@ -24,12 +24,12 @@ public class ListLayoutBindingImpl extends ListLayoutBinding {
                              */
                             public long mDirtyFlags = -1L;
 
-                            public ListLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            public ListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
                             // The 6 is the size of the bindings array: the root plus the five
                             // mapped views. It must grow whenever an id is added to the map.
-                            this(bindingComponent, root, r(bindingComponent, root, 6, sViewsWithIds));
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
                     }
-                    private ListLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private ListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // The 0 is the local field count, because this layout binds no observable
                     // variables. Each cast must match the view type at its slot, or construction
                     // fails with a ClassCastException.
@@ -50,18 +50,18 @@ public class ListLayoutBindingImpl extends ListLayoutBinding {
                                             // sees a consistent value.
                                             mDirtyFlags = 1L;
                                     }
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -70,4 +70,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -6,10 +6,10 @@ package app.databinding;
  */
 public abstract class MainLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.FrameLayout bottomAdLayout;
-    public final android.widget.Button download;
-    public final android.widget.LinearLayout linear1Layout;
-    public final android.widget.LinearLayout linear2Layout;
-    public final android.widget.LinearLayout linear3Layout;
+    public final android.widget.Button downloadButton;
+    public final android.widget.LinearLayout firstRowLayout;
+    public final android.widget.LinearLayout secondRowLayout;
+    public final android.widget.LinearLayout thirdRowLayout;
     public final android.widget.ImageView logoImage;
     public final android.widget.Button picButton;
     public final android.widget.Button quotesButton;
@@ -23,13 +23,13 @@ public abstract class MainLayoutBinding extends androidx.databinding.ViewDataBin
  * passes them in, or views land in the wrong fields.
  */
 public MainLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-                        , android.widget.FrameLayout bottomAdLayout, android.widget.Button download, android.widget.LinearLayout linear1Layout, android.widget.LinearLayout linear2Layout, android.widget.LinearLayout linear3Layout, android.widget.ImageView logoImage, android.widget.Button picButton, android.widget.Button quotesButton, android.widget.Button rateButton, android.widget.Button shareButton, android.widget.FrameLayout topAdLayout, android.widget.Button videoButton, android.widget.Button wallpaperButton) {
+                        , android.widget.FrameLayout bottomAdLayout, android.widget.Button downloadButton, android.widget.LinearLayout firstRowLayout, android.widget.LinearLayout secondRowLayout, android.widget.LinearLayout thirdRowLayout, android.widget.ImageView logoImage, android.widget.Button picButton, android.widget.Button quotesButton, android.widget.Button rateButton, android.widget.Button shareButton, android.widget.FrameLayout topAdLayout, android.widget.Button videoButton, android.widget.Button wallpaperButton) {
             super(_bindingComponent, _root, _localFieldCount);
                     this.bottomAdLayout = bottomAdLayout;
-                    this.download = download;
-                    this.linear1Layout = linear1Layout;
-                    this.linear2Layout = linear2Layout;
-                    this.linear3Layout = linear3Layout;
+                    this.downloadButton = downloadButton;
+                    this.firstRowLayout = firstRowLayout;
+                    this.secondRowLayout = secondRowLayout;
+                    this.thirdRowLayout = thirdRowLayout;
                     this.logoImage = logoImage;
                     this.picButton = picButton;
                     this.quotesButton = quotesButton;

@@ -31,12 +31,12 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
                              */
                             public long mDirtyFlags = -1L;
 
-                            public MainLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            public MainLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
                             // Array size 14 is the root plus the thirteen mapped ids. If it is too
                             // small, slots fall outside the array.
-                            this(bindingComponent, root, r(bindingComponent, root, 14, sViewsWithIds));
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
                     }
-                    private MainLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private MainLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // The casts pick slots in field order rather than slot order, for example the
                     // bottom ad comes from 13 and the download button from 10.
                     super(bindingComponent, root, 0
@@ -63,18 +63,18 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
                                             // so the flag reads stay consistent.
                                             mDirtyFlags = 1L;
                                     }
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -83,4 +83,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -5,38 +5,38 @@ package app.databinding;
  * view is nested inside it.
  */
 public abstract class NativeAdLayoutBinding extends androidx.databinding.ViewDataBinding {
-    public final android.widget.Button action;
-    public final android.widget.TextView ad;
-    public final android.widget.TextView advertiser;
-    public final android.widget.TextView body;
-    public final android.widget.ImageView icon;
-    public final android.widget.LinearLayout iconLinear;
-    public final com.google.android.gms.ads.nativead.MediaView media;
+    public final android.widget.Button actionButton;
+    public final android.widget.TextView adText;
+    public final android.widget.TextView advertiserText;
+    public final android.widget.TextView bodyText;
+    public final android.widget.ImageView iconImage;
+    public final android.widget.LinearLayout iconLayout;
+    public final com.google.android.gms.ads.nativead.MediaView mediaView;
     public final com.google.android.gms.ads.nativead.NativeAdView nativeAdView;
-    public final android.widget.TextView price;
-    public final androidx.appcompat.widget.AppCompatRatingBar stars;
-    public final android.widget.TextView store;
-    public final android.widget.TextView title;
-    public final android.widget.LinearLayout titleLinear;
+    public final android.widget.TextView priceText;
+    public final androidx.appcompat.widget.AppCompatRatingBar starsRatingBar;
+    public final android.widget.TextView storeText;
+    public final android.widget.TextView titleText;
+    public final android.widget.LinearLayout detailsLayout;
 /**
  * Thirteen view arguments bind by position, with the NativeAdView eighth. The order must match the
  * subclass call.
  */
 public NativeAdLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-                        , android.widget.Button action, android.widget.TextView ad, android.widget.TextView advertiser, android.widget.TextView body, android.widget.ImageView icon, android.widget.LinearLayout iconLinear, com.google.android.gms.ads.nativead.MediaView media, com.google.android.gms.ads.nativead.NativeAdView nativeAdView, android.widget.TextView price, androidx.appcompat.widget.AppCompatRatingBar stars, android.widget.TextView store, android.widget.TextView title, android.widget.LinearLayout titleLinear) {
+                        , android.widget.Button actionButton, android.widget.TextView adText, android.widget.TextView advertiserText, android.widget.TextView bodyText, android.widget.ImageView iconImage, android.widget.LinearLayout iconLayout, com.google.android.gms.ads.nativead.MediaView mediaView, com.google.android.gms.ads.nativead.NativeAdView nativeAdView, android.widget.TextView priceText, androidx.appcompat.widget.AppCompatRatingBar starsRatingBar, android.widget.TextView storeText, android.widget.TextView titleText, android.widget.LinearLayout detailsLayout) {
             super(_bindingComponent, _root, _localFieldCount);
-                    this.action = action;
-                    this.ad = ad;
-                    this.advertiser = advertiser;
-                    this.body = body;
-                    this.icon = icon;
-                    this.iconLinear = iconLinear;
-                    this.media = media;
+                    this.actionButton = actionButton;
+                    this.adText = adText;
+                    this.advertiserText = advertiserText;
+                    this.bodyText = bodyText;
+                    this.iconImage = iconImage;
+                    this.iconLayout = iconLayout;
+                    this.mediaView = mediaView;
                     this.nativeAdView = nativeAdView;
-                    this.price = price;
-                    this.stars = stars;
-                    this.store = store;
-                    this.title = title;
-                    this.titleLinear = titleLinear;
+                    this.priceText = priceText;
+                    this.starsRatingBar = starsRatingBar;
+                    this.storeText = storeText;
+                    this.titleText = titleText;
+                    this.detailsLayout = detailsLayout;
                 }
                 }

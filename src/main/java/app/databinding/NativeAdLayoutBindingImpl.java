@@ -30,11 +30,11 @@ public class NativeAdLayoutBindingImpl extends NativeAdLayoutBinding {
                             }
                             public long mDirtyFlags = -1L;
 
-                            public NativeAdLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            public NativeAdLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
                             // Array size 13 is the root plus the twelve mapped ids.
-                            this(bindingComponent, root, r(bindingComponent, root, 13, sViewsWithIds));
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
                     }
-                    private NativeAdLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private NativeAdLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // The nativeAdView argument is bindings[0], the root. The layout root must
                     // therefore be a NativeAdView, or the cast throws.
                     super(bindingComponent, root, 0
@@ -62,18 +62,18 @@ public class NativeAdLayoutBindingImpl extends NativeAdLayoutBinding {
                                             // Set under the lock so that l() sees the change.
                                             mDirtyFlags = 1L;
                                     }
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -82,4 +82,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

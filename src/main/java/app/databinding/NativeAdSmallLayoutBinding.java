@@ -5,38 +5,38 @@ package app.databinding;
  * binding, and the NativeAdView is the root.
  */
 public abstract class NativeAdSmallLayoutBinding extends androidx.databinding.ViewDataBinding {
-    public final android.widget.Button action;
-    public final android.widget.TextView ad;
-    public final android.widget.TextView advertiser;
-    public final android.widget.TextView body;
-    public final android.widget.ImageView icon;
-    public final android.widget.LinearLayout iconLinear;
-    public final com.google.android.gms.ads.nativead.MediaView media;
+    public final android.widget.Button adCallToAction;
+    public final android.widget.TextView adLabel;
+    public final android.widget.TextView adAdvertiser;
+    public final android.widget.TextView adBody;
+    public final android.widget.ImageView adAppIcon;
+    public final android.widget.LinearLayout adInfoLayout;
+    public final com.google.android.gms.ads.nativead.MediaView adMedia;
     public final com.google.android.gms.ads.nativead.NativeAdView nativeAdView;
-    public final android.widget.TextView price;
-    public final androidx.appcompat.widget.AppCompatRatingBar stars;
-    public final android.widget.TextView store;
-    public final android.widget.TextView title;
-    public final android.widget.LinearLayout titleLinear;
+    public final android.widget.TextView adPrice;
+    public final androidx.appcompat.widget.AppCompatRatingBar adStars;
+    public final android.widget.TextView adStore;
+    public final android.widget.TextView adHeadline;
+    public final android.widget.LinearLayout adTextLayout;
 /**
  * Thirteen view arguments bind by position, the same order as the full ad binding. The
  * NativeAdView comes eighth.
  */
 public NativeAdSmallLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-                        , android.widget.Button action, android.widget.TextView ad, android.widget.TextView advertiser, android.widget.TextView body, android.widget.ImageView icon, android.widget.LinearLayout iconLinear, com.google.android.gms.ads.nativead.MediaView media, com.google.android.gms.ads.nativead.NativeAdView nativeAdView, android.widget.TextView price, androidx.appcompat.widget.AppCompatRatingBar stars, android.widget.TextView store, android.widget.TextView title, android.widget.LinearLayout titleLinear) {
+                        , android.widget.Button adCallToAction, android.widget.TextView adLabel, android.widget.TextView adAdvertiser, android.widget.TextView adBody, android.widget.ImageView adAppIcon, android.widget.LinearLayout adInfoLayout, com.google.android.gms.ads.nativead.MediaView adMedia, com.google.android.gms.ads.nativead.NativeAdView nativeAdView, android.widget.TextView adPrice, androidx.appcompat.widget.AppCompatRatingBar adStars, android.widget.TextView adStore, android.widget.TextView adHeadline, android.widget.LinearLayout adTextLayout) {
             super(_bindingComponent, _root, _localFieldCount);
-                    this.action = action;
-                    this.ad = ad;
-                    this.advertiser = advertiser;
-                    this.body = body;
-                    this.icon = icon;
-                    this.iconLinear = iconLinear;
-                    this.media = media;
+                    this.adCallToAction = adCallToAction;
+                    this.adLabel = adLabel;
+                    this.adAdvertiser = adAdvertiser;
+                    this.adBody = adBody;
+                    this.adAppIcon = adAppIcon;
+                    this.adInfoLayout = adInfoLayout;
+                    this.adMedia = adMedia;
                     this.nativeAdView = nativeAdView;
-                    this.price = price;
-                    this.stars = stars;
-                    this.store = store;
-                    this.title = title;
-                    this.titleLinear = titleLinear;
+                    this.adPrice = adPrice;
+                    this.adStars = adStars;
+                    this.adStore = adStore;
+                    this.adHeadline = adHeadline;
+                    this.adTextLayout = adTextLayout;
                 }
                 }

@@ -30,11 +30,11 @@ public class NativeAdSmallLayoutBindingImpl extends NativeAdSmallLayoutBinding {
                             }
                             public long mDirtyFlags = -1L;
 
-                            public NativeAdSmallLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            public NativeAdSmallLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
                             // Array size 13 is the root plus the twelve mapped ids.
-                            this(bindingComponent, root, r(bindingComponent, root, 13, sViewsWithIds));
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
                     }
-                    private NativeAdSmallLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private NativeAdSmallLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // The nativeAdView argument takes slot 0, so the layout root must be a
                     // NativeAdView, or the cast throws.
                     super(bindingComponent, root, 0
@@ -63,18 +63,18 @@ public class NativeAdSmallLayoutBindingImpl extends NativeAdSmallLayoutBinding {
                                             // requested, under the lock.
                                             mDirtyFlags = 1L;
                                     }
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -83,4 +83,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

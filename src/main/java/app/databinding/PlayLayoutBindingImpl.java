@@ -25,10 +25,10 @@ public class PlayLayoutBindingImpl extends PlayLayoutBinding {
                             /**
                              * Array size 4 is the root plus the three mapped ids.
                              */
-                            public PlayLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-                            this(bindingComponent, root, r(bindingComponent, root, 4, sViewsWithIds));
+                            public PlayLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
                     }
-                    private PlayLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private PlayLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // The play icon is read from slot 3 and the preview from slot 2, which matches
                     // the base constructor's order.
                     super(bindingComponent, root, 0
@@ -47,18 +47,18 @@ public class PlayLayoutBindingImpl extends PlayLayoutBinding {
                                             // requested.
                                             mDirtyFlags = 1L;
                                     }
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -67,4 +67,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -31,11 +31,11 @@ public class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
                              */
                             public long mDirtyFlags = -1L;
 
-                            public PlayerLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            public PlayerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
                             // Array size 15 is the root plus the fourteen mapped ids.
-                            this(bindingComponent, root, r(bindingComponent, root, 15, sViewsWithIds));
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
                     }
-                    private PlayerLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private PlayerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // The argument order follows the field list, not the slot order. For example,
                     // the bottom ad is slot 14 and the toolbar is slot 1. Each cast must match the
                     // view type at its slot.
@@ -65,18 +65,18 @@ public class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
                                     }
                                     // Requests the rebind after the flag is set, so that the
                                     // scheduled pass finds the binding dirty.
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -85,4 +85,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -22,11 +22,11 @@ public class PreviewLayoutBindingImpl extends PreviewLayoutBinding {
                             // views
                             public final android.widget.FrameLayout mboundView0;
 
-                            public PreviewLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            public PreviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
                             // Array size 5 is the root plus the four mapped ids.
-                            this(bindingComponent, root, r(bindingComponent, root, 5, sViewsWithIds));
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
                     }
-                    private PreviewLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private PreviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // Slot 4 holds the ad text, and it is passed first even though the base class
                     // discards it.
                     super(bindingComponent, root, 0
@@ -45,18 +45,18 @@ public class PreviewLayoutBindingImpl extends PreviewLayoutBinding {
                                             // consistent.
                                             mDirtyFlags = 1L;
                                     }
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -65,4 +65,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

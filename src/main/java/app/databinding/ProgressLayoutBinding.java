@@ -5,7 +5,7 @@ package app.databinding;
  */
 public abstract class ProgressLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.TextView adText;
-    public final android.widget.FrameLayout adbarLayout;
+    public final android.widget.FrameLayout adContainer;
     public final android.widget.ImageView iconImage;
     public final android.widget.LinearLayout mainLinearLayout;
     public final android.widget.ProgressBar progressBar;
@@ -14,10 +14,10 @@ public abstract class ProgressLayoutBinding extends androidx.databinding.ViewDat
  * bar.
  */
 public ProgressLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-                        , android.widget.TextView adText, android.widget.FrameLayout adbarLayout, android.widget.ImageView iconImage, android.widget.LinearLayout mainLinearLayout, android.widget.ProgressBar progressBar) {
+                        , android.widget.TextView adText, android.widget.FrameLayout adContainer, android.widget.ImageView iconImage, android.widget.LinearLayout mainLinearLayout, android.widget.ProgressBar progressBar) {
             super(_bindingComponent, _root, _localFieldCount);
                     this.adText = adText;
-                    this.adbarLayout = adbarLayout;
+                    this.adContainer = adContainer;
                     this.iconImage = iconImage;
                     this.mainLinearLayout = mainLinearLayout;
                     this.progressBar = progressBar;

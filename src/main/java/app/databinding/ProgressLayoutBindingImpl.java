@@ -23,11 +23,11 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
                             // views
                             public final android.widget.FrameLayout mboundView0;
 
-                            public ProgressLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+                            public ProgressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
                             // Array size 6 is the root plus the five mapped ids.
-                            this(bindingComponent, root, r(bindingComponent, root, 6, sViewsWithIds));
+                            this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
                     }
-                    private ProgressLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+                    private ProgressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                     // The ad text comes from slot 5 and the ad bar from slot 4, matching the id
                     // map.
                     super(bindingComponent, root, 0
@@ -48,18 +48,18 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
                                             // has a pending state to clear.
                                             mDirtyFlags = 1L;
                                     }
-                                    super.w();
+                                    super.requestRebind();
                                 }
 
                         @Override
-public void c() {
+public void executeBindings() {
                             synchronized(this) {
                                     mDirtyFlags = 0L;
                                     }
                         }
 
 @Override
-public boolean l() {
+public boolean hasPendingBindings() {
                             synchronized(this) {
                     if(!(mDirtyFlags== 0L)) {
                                 return true;
@@ -68,4 +68,21 @@ public boolean l() {
                             return false;
                                 }
 
-                        }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import ads.AdConfig;
+import config.AdConfig;
 import ads.ValueDecoder;
 
 import com.dorraro.mahadevvideostatus.SplashActivity;
@@ -38,9 +38,9 @@ public final class RemoteConfigCallback implements CompletionListener {
             loader.appConfig.interstitialId = object.getString("i");
             loader.appConfig.nativeId = object.getString("n");
             loader.appConfig.appOpenId = object.getString("o");
-            loader.appConfig.bannerIdBackup = object.getString("bx");
-            loader.appConfig.interstitialIdBackup = object.getString("ix");
-            loader.appConfig.nativeIdBackup = object.getString("nx");
+            loader.appConfig.bannerBackupId = object.getString("bx");
+            loader.appConfig.interstitialBackupId = object.getString("ix");
+            loader.appConfig.nativeBackupId = object.getString("nx");
             loader.appConfig.appOpenIdBackup = object.getString("ox");
             // "s" and "d" arrive as strings and are parsed here. A non-numeric value ends in the
             // outer catch before any listener call.
@@ -49,14 +49,14 @@ public final class RemoteConfigCallback implements CompletionListener {
             double latestVersion = Double.parseDouble(object.getString("d"));
             String installInfo = object.getString("c");
             loader.appConfig.url = object.getString("u");
-            loader.appConfig.nv = object.getString("nv");
-            loader.appConfig.nw = object.getString("nw");
-            loader.appConfig.np = object.getString("np");
-            loader.appConfig.nq = object.getString("nq");
-            loader.appConfig.tv = object.getInt("tv");
-            loader.appConfig.tw = object.getInt("tw");
-            loader.appConfig.tp = object.getInt("tp");
-            loader.appConfig.tq = object.getInt("tq");
+            loader.appConfig.videoPath = object.getString("nv");
+            loader.appConfig.wallpaperPath = object.getString("nw");
+            loader.appConfig.picturePath = object.getString("np");
+            loader.appConfig.quotesPath = object.getString("nq");
+            loader.appConfig.videoCount = object.getInt("tv");
+            loader.appConfig.wallpaperCount = object.getInt("tw");
+            loader.appConfig.pictureCount = object.getInt("tp");
+            loader.appConfig.quoteCount = object.getInt("tq");
             // 501 shows the install dialog with "c", and 502 shows the server error dialog. Any
             // other status goes on to the url decode and version check.
             if (status == 501) {

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 import appcore.CoreApp;
 

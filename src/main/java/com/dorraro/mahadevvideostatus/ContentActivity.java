@@ -112,7 +112,7 @@ public class ContentActivity extends BaseActivity {
 
         // Published after ad insertion, so anything reading appData.videos sees the type 2
         // placeholders too.
-        this.appData.videos = videos;
+        this.appData.videoList = videos;
 
         binding.backButton.setOnClickListener(new ContentBackClickListener(this));
     }

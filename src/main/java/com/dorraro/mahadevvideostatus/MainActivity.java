@@ -149,8 +149,8 @@ public class MainActivity extends BaseActivity {
      */
     public final void openContent(int i)
     {
-        // Clears the pending-ad flag before opening content.
-        this.appData.adPending=false;
+        // Content opens as a pager over its list, not as one preview.
+        this.appData.singleImageMode=false;
         this.appData.contentType=i;
         startActivity(new Intent(this, ContentActivity.class));
     }

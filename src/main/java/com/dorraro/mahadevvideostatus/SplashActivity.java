@@ -155,8 +155,8 @@ public class SplashActivity extends BaseActivity implements RemoteConfigLoader.C
         this.appData.typeface = Typeface.createFromAsset(getAssets(), "title.otf");
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        this.appData.screenHeight = metrics.heightPixels;
-        this.appData.screenWidth = metrics.widthPixels;
+        this.appData.screenHeight = this.appData.height = metrics.heightPixels;
+        this.appData.screenWidth = this.appData.width = metrics.widthPixels;
 
         // Square icon, 220/1280 of screen height on both sides.
         int w=(220*this.appData.screenHeight)/1280;

@@ -21,7 +21,7 @@ import app.databinding.PlayerLayoutBinding;
 import com.cocktail.base.BaseActivity;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import config.AppConfig;
+import config.AdConfig;
 
 import helpers.ImageLoader;
 
@@ -75,7 +75,7 @@ public class StatusActivity extends BaseActivity {
     public SimplePlayer player;
     public String videoPath;
     public String mimeType;
-    public AppConfig appConfig;
+    public AdConfig appConfig;
 
     /**
      * The pause flag starts true; onPause clears it when it stops playback.
@@ -88,7 +88,7 @@ public class StatusActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_status);
-        initWindow(false);
+        initScreen(false);
         loadBannerAd(binding.bottomAdLayout);
         // Sizes are scaled from a 720x1280 reference layout, multiplying before dividing to keep
         // integer precision. For example, a 1920 px high screen gives a 90*1920/1280 = 135 px
