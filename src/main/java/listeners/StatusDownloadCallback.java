@@ -40,6 +40,6 @@ public final class StatusDownloadCallback implements Downloader.DownloadListener
         }
         Toast.makeText(activity, "Download successfully!", 0).show();
         // Refreshes the share and download state now that the file exists.
-        activity.updateDownloadState();
+        activity.resolveSourcePath();
     }
 }

@@ -26,16 +26,16 @@ public class StatusPageChangeListener implements ViewPager.OnPageChangeListener 
 
     @Override
     public void onPageSelected(int position) {
-        // The position indexes statusList directly, so the list must hold at least as many entries
+        // The position indexes videoList directly, so the list must hold at least as many entries
         // as the pager has pages.
         if (this.activity.adConfig.videoList.get(position).type == 1) {
-            // currentPath is set before updateDownloadState, which relies on the path of the
+            // videoPath is set before resolveSourcePath, which relies on the path of the
             // selected page.
-            this.activity.currentPath = this.activity.adConfig.videoList.get(position).path;
-            this.activity.binding.actionLayout.setVisibility(View.VISIBLE);
-            this.activity.updateDownloadState();
+            this.activity.videoPath = this.activity.adConfig.videoList.get(position).path;
+            this.activity.binding.downloadImage.setVisibility(View.VISIBLE);
+            this.activity.resolveSourcePath();
         } else {
-            this.activity.binding.actionLayout.setVisibility(View.GONE);
+            this.activity.binding.downloadImage.setVisibility(View.GONE);
         }
     }
 }

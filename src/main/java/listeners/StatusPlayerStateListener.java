@@ -29,7 +29,7 @@ public class StatusPlayerStateListener implements Player.EventListener {
             this.activity.isPlaying = false;
             this.activity.player.seekTo(this.activity.player.getCurrentWindowIndex(), 0);
             this.activity.player.setPlayWhenReady(false);
-            this.activity.binding.playButton.setVisibility(View.VISIBLE);
+            this.activity.binding.playImage.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class StatusShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (this.activity.isDownloaded) {
+        if (this.activity.hasLocalCopy) {
             // A file URI on newer Android versions can throw when shared; the exception is only
             // logged.
             try {
-                File newFile = new File(this.activity.currentPath);
+                File newFile = new File(this.activity.videoPath);
                 Uri fromFile = Uri.fromFile(newFile);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType(this.activity.mimeType);
@@ -61,11 +61,11 @@ public final class StatusShareClickListener implements View.OnClickListener {
                 e2.printStackTrace();
             }
             AdConfig adConfig = this.activity.adConfig;
-            String url = this.activity.currentPath;
+            String url = this.activity.videoPath;
             Objects.requireNonNull(adConfig);
-            // The target file name is the text after the last slash in currentPath, e.g.
-            // "a/b/clip.mp4" gives "clip.mp4", placed in the folder from adConfig.a().
-            new Downloader(this.activity, this.activity.currentPath, this.activity.adConfig.getDownloadDir() + File.separator + url.substring(url.lastIndexOf("/") + 1), new StatusDownloadCallback(this.activity));
+            // The target file name is the text after the last slash in videoPath, e.g.
+            // "a/b/clip.mp4" gives "clip.mp4", placed in the folder from adConfig.getDownloadDir().
+            new Downloader(this.activity, this.activity.videoPath, this.activity.adConfig.getDownloadDir() + File.separator + url.substring(url.lastIndexOf("/") + 1), new StatusDownloadCallback(this.activity));
         }
     }
 }

@@ -20,11 +20,11 @@ public final class StatusToggleClickListener implements View.OnClickListener {
         if (this.activity.isPlaying) {
             this.activity.isPlaying = false;
             this.activity.player.setPlayWhenReady(false);
-            this.activity.binding.playButton.setVisibility(View.VISIBLE);
+            this.activity.binding.playImage.setVisibility(View.VISIBLE);
             return;
         }
         this.activity.isPlaying = true;
         this.activity.player.setPlayWhenReady(true);
-        this.activity.binding.playButton.setVisibility(View.GONE);
+        this.activity.binding.playImage.setVisibility(View.GONE);
     }
 }

@@ -103,8 +103,7 @@ public class BannerAds {
         adView.setAdListener(new c_2(){
             @Override
             public void c(i_2 loadAdError) {
-                // A failed backup load stops here, giving at most two attempts per call.
-                if (!loadBackup){
+                if (true){
                     loadBanner(activity,frameLayout,true);
                 }
             }

@@ -19,6 +19,15 @@ public final class NativeAdHolder implements m6.a_2.c_2, c4.a_2.b_2, h_2 {
     }
 
     @Override
+    public void a(m6.a_2 nativeAd) {
+        // Here the wrapped object must be the NativeAds that started the load: it keeps the ad,
+        // and the shared config learns a native ad is ready.
+        NativeAds nativeAds = (NativeAds) this.wrapped;
+        nativeAds.nativeAd = nativeAd;
+        
+    }
+
+    @Override
     public i_2 b(Object obj) {
         // Here the wrapped object must be a remote-config response; the result and codes values
         // are read but never used.

@@ -39,7 +39,7 @@ import k7.ey;
 import k7.gq;
 import k7.i60;
 import k7.qo;
-import k7.u00;
+import adsdk.NativeAdImpl;
 import k7.v00;
 import k7.wo;
 
@@ -233,7 +233,7 @@ public class NativeAds {
                 params.leftMargin = 10 * config.screenWidth / 720;
                 params.rightMargin = 10 * config.screenWidth / 720;
                 binding.detailsLayout.setLayoutParams(params);
-                frameLayout.addView(binding.w);
+                frameLayout.addView(binding.getRoot());
                 binding.nativeAdView.setMediaView(binding.mediaView);
                 binding.nativeAdView.setIconView(binding.iconImage);
                 binding.nativeAdView.setHeadlineView(binding.titleText);
@@ -243,16 +243,16 @@ public class NativeAds {
                 binding.nativeAdView.setPriceView(binding.priceText);
                 binding.nativeAdView.setAdvertiserView(binding.advertiserText);
                 binding.nativeAdView.setStoreView(binding.storeText);
-                binding.titleText.setText(nativeAd.c());
-                binding.bodyText.setText(nativeAd.a());
-                binding.actionButton.setText(nativeAd.b());
+                binding.titleText.setText(nativeAd.getHeadline());
+                binding.bodyText.setText(nativeAd.getBody());
+                binding.actionButton.setText(nativeAd.getCallToAction());
                 // The icon is hidden when the ad has none, so it does not leave an empty slot.
-                if (((u00) nativeAd).c == null) {
+                if (((NativeAdImpl) nativeAd).icon == null) {
                     binding.iconImage.setVisibility(View.GONE);
                 } else {
                     binding.iconImage.setVisibility(View.VISIBLE);
                     try {
-                        binding.iconImage.setImageDrawable(((u00) nativeAd).c.b);
+                        binding.iconImage.setImageDrawable(((NativeAdImpl) nativeAd).icon.drawable);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

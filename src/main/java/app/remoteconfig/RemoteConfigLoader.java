@@ -28,7 +28,9 @@ public class RemoteConfigLoader {
     public ConfigListener listener;
 
     public interface ConfigListener {
+        void showServerErrorDialog();
 
+        void showUpdateDialog(boolean is_required);
     }
 
     public RemoteConfigLoader(Context context, ConfigListener listener) {

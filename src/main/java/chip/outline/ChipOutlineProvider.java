@@ -23,7 +23,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
     @Override // android.view.ViewOutlineProvider
     @TargetApi(21)
     public void getOutline(View view, Outline outline) {
-        ChipDrawable chipDrawable = this.chip.chipDrawable;
+        ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
         // With no drawable yet, a fully transparent outline keeps the view from casting a shadow.
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);

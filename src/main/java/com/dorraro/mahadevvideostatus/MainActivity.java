@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.NativeAds;
 import com.cocktail.base.BaseActivity;
-import common.ImageLoader;
+import util.ImageLoader;
 import app.databinding.MainLayoutBinding;
 import listeners.ExitDialogListener;
 import listeners.MainTab1ClickListener;

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.dialog.DownloadDialog;
 import app.status.gallery.VideoPagerAdapter;
 
 import app.databinding.PlayerLayoutBinding;
@@ -23,7 +24,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import config.AdConfig;
 
-import helpers.ImageLoader;
+import util.ImageLoader;
 
 import listeners.StatusBackClickListener;
 import listeners.StatusPageChangeListener;
@@ -71,17 +72,18 @@ public class StatusActivity extends BaseActivity {
     public static final int INITIAL_INDEX = 0;
     public PlayerLayoutBinding binding;
     public boolean hasLocalCopy;
-    public boolean playWhenReady;
+    public boolean isPlaying;
     public SimplePlayer player;
     public String videoPath;
     public String mimeType;
     public AdConfig appConfig;
+    public DownloadDialog downloadDialog;
 
     /**
      * The pause flag starts true; onPause clears it when it stops playback.
      */
     public StatusActivity() {
-        playWhenReady = true;
+        isPlaying = true;
     }
 
     @Override
@@ -265,7 +267,7 @@ public class StatusActivity extends BaseActivity {
             if (appData.singleImageMode) {
                 binding.previewImage.setVisibility(View.VISIBLE);
                 binding.pager.setVisibility(View.GONE);
-                ImageLoader.getInstance().load(this, videoPath, binding.previewImage);
+                ImageLoader.getInstance().loadImage(this, videoPath, binding.previewImage);
             } else {
                 binding.previewImage.setVisibility(View.GONE);
                 binding.pager.setVisibility(View.VISIBLE);
@@ -301,7 +303,7 @@ public class StatusActivity extends BaseActivity {
             // Playback is only paused once the progress bar is gone. The catch also covers a null
             // player in image mode.
             if (binding.progressBar.getVisibility() == View.GONE) {
-                playWhenReady = false;
+                isPlaying = false;
                 player.setPlayWhenReady(false);
                 binding.playImage.setVisibility(View.VISIBLE);
             }

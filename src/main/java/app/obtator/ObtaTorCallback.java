@@ -1,0 +1,10 @@
+package app.obtator;
+
+import android.os.IInterface;
+
+/**
+ * The callback a caller of the unused-app-restrictions backport service hands over with its
+ * request: a binder-backed interface, local or remote.
+ */
+public interface ObtaTorCallback extends IInterface {
+}

@@ -1,0 +1,90 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.cocktail.ads.OpenAds;
+import com.cocktail.utils.CockApps;
+
+import config.AdConfig;
+import f6.s2_2;
+import i6.a_2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app-open ad the application class holds: loaded with the app-open ids, shown, dismissed and
+ * loaded again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenAdsTest {
+
+    AdConfig config;
+    OpenAds openAds;
+
+    @Before
+    public void setUp() {
+        s2_2.noFill.clear();
+        // The application made the holder before this runs, with the shared config of that time.
+        openAds = CockApps.openAds;
+        config = openAds.config;
+        config.appOpenId = "open-main";
+        config.appOpenIdBackup = "open-backup";
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void loadedAdShowsAndDismissedLoadsAgain() {
+        openAds.fetchAd(false);
+        idle();
+        a_2 first = openAds.appOpenAd;
+        assertEquals("open-main", first.unitId);
+
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        openAds.showAdIfAvailable(activity);
+        assertTrue(openAds.isShowingAd);
+
+        first.dismiss();
+        assertFalse(openAds.isShowingAd);
+        assertNull(openAds.appOpenAd);
+        idle();
+        assertNotNull(openAds.appOpenAd);
+        assertNotSame(first, openAds.appOpenAd);
+    }
+
+    @Test
+    public void unsetOrFailingPrimaryLoadsTheBackupOnce() {
+        config.appOpenId = "0";
+        openAds.fetchAd(false);
+        idle();
+        assertEquals("open-backup", openAds.appOpenAd.unitId);
+
+        openAds.appOpenAd = null;
+        config.appOpenId = "open-main";
+        s2_2.noFill.add("open-main");
+        openAds.fetchAd(false);
+        idle();
+        assertEquals("open-backup", openAds.appOpenAd.unitId);
+
+        openAds.appOpenAd = null;
+        s2_2.noFill.add("open-backup");
+        openAds.fetchAd(false);
+        idle();
+        assertNull(openAds.appOpenAd);
+    }
+}

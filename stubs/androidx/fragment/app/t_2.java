@@ -1,0 +1,13 @@
+// Stands in for the ad SDK's full-screen content callback: k dismissed, l failed to show, m shown.
+package androidx.fragment.app;
+
+public abstract class t_2 {
+    public void k() {
+    }
+
+    public void l(x5.a_2 adError) {
+    }
+
+    public void m() {
+    }
+}

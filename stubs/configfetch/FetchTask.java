@@ -1,0 +1,35 @@
+// Stands in for the remote-config client's fetch step: reuses the last fetched values while the
+// minimum fetch interval has not passed, else fetches anew.
+package configfetch;
+
+import com.google.firebase.remoteconfig.internal.a_2;
+
+import java.util.Map;
+
+import tasks.TaskContinuation;
+import tasks.TaskHandle;
+
+public class FetchTask implements TaskContinuation {
+    private final a_2 handler;
+    private final long intervalSeconds;
+
+    public FetchTask(a_2 handler, long intervalSeconds) {
+        this.handler = handler;
+        this.intervalSeconds = intervalSeconds;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object then(TaskHandle cached) throws Exception {
+        Map<String, String> last = (Map<String, String>) cached.getResult();
+        long now = System.currentTimeMillis();
+        long lastFetch = handler.g.a.getLong("last_fetch_time_in_millis", 0L);
+        if (last != null && now - lastFetch < intervalSeconds * 1000L) {
+            return new a_2.a_3(last);
+        }
+        Map<String, String> values = handler.fetch();
+        handler.e.put(values);
+        handler.g.a.putLong("last_fetch_time_in_millis", now);
+        return new a_2.a_3(values);
+    }
+}

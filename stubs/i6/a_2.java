@@ -1,0 +1,42 @@
+// Stands in for the ad SDK's full-screen ad: a() loads one on the main looper, d() shows it (the
+// callback hears "shown"), dismiss() is the user closing it.
+package i6;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.t_2;
+
+import f6.s2_2;
+import x5.e_2;
+import x5.i_2;
+
+public class a_2 {
+    public final String unitId;
+    public t_2 callback;
+
+    public a_2(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public static void a(Context context, String unitId, e_2 request, b_2 loadCallback) {
+        s2_2.answer(unitId, () -> loadCallback.g(new a_2(unitId)),
+                () -> loadCallback.f(new i_2(3, "No fill")));
+    }
+
+    public void b(t_2 callback) {
+        this.callback = callback;
+    }
+
+    public void d(Activity activity) {
+        if (callback != null) {
+            callback.m();
+        }
+    }
+
+    public void dismiss() {
+        if (callback != null) {
+            callback.k();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the video engine's bandwidth meter interface.
+package playernetwork;
+
+public interface BandwidthTracker {
+}
