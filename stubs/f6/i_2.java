@@ -6,11 +6,9 @@ import android.content.Context;
 import k7.ey;
 
 public class i_2 {
-    public final Context a;
     public final String b;
 
     public i_2(Object client, Context context, String unitId, ey adapters) {
-        this.a = context;
         this.b = unitId;
     }
 

@@ -103,7 +103,8 @@ public class BannerAds {
         adView.setAdListener(new c_2(){
             @Override
             public void c(i_2 loadAdError) {
-                if (true){
+                // A failed backup load stops here, giving at most two attempts per call.
+                if (!loadBackup){
                     loadBanner(activity,frameLayout,true);
                 }
             }

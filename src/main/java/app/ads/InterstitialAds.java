@@ -166,7 +166,7 @@ public class InterstitialAds {
         canShow = false;
 
         // Blocks showing for 30000 ms; the tick interval has no effect because onTick is empty.
-        timer = new CountDownTimer(20 * 1000, 1000) {
+        timer = new CountDownTimer(30 * 1000, 1000) {
 
             @Override
             public void onTick(long l) {

@@ -24,7 +24,7 @@ public final class NativeAdHolder implements m6.a_2.c_2, c4.a_2.b_2, h_2 {
         // and the shared config learns a native ad is ready.
         NativeAds nativeAds = (NativeAds) this.wrapped;
         nativeAds.nativeAd = nativeAd;
-        
+        nativeAds.config.useNativeAds = true;
     }
 
     @Override

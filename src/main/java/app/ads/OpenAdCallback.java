@@ -24,6 +24,7 @@ public class OpenAdCallback extends t_2 {
         // Clears the used ad and the showing flag before reloading, so the next show waits for a
         // fresh ad.
         ads.appOpenAd = null;
+        ads.isShowingAd = false;
         ads.fetchAd(false);
     }
 

@@ -16,6 +16,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.BannerAds;
+import app.ads.InterstitialAds;
+import app.ads.NativeAds;
 import app.status.gallery.VideoRecyclerAdapter;
 import com.cocktail.model.Video;
 import config.AdConfig;
@@ -45,6 +48,9 @@ public class HomeScreensTest {
     @Before
     public void setUp() {
         AdConfig.instance = null;
+        BannerAds.instance = null;
+        NativeAds.instance = null;
+        InterstitialAds.instance = null;
         config = AdConfig.getInstance();
         config.screenWidth = config.width = 720;
         config.screenHeight = config.height = 1280;

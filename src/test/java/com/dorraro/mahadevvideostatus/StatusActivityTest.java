@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cocktail.model.Video;
 import com.sun.net.httpserver.HttpServer;
@@ -131,6 +132,17 @@ public class StatusActivityTest {
         return shadowOf(activity.binding.downloadImage.getDrawable()).getCreatedFromResId();
     }
 
+    /** The pager page whose preview loads this path shows it (the loader tags the view). */
+    private static boolean pagePreviewShown(StatusActivity activity, String path) {
+        for (int i = 0; i < activity.binding.pager.getChildCount(); i++) {
+            ImageView preview = activity.binding.pager.getChildAt(i).findViewById(R.id.preview);
+            if (path.equals(preview.getTag())) {
+                return preview.isShown();
+            }
+        }
+        return false;
+    }
+
     private File localFile(String name) throws Exception {
         File file = new File(downloadDir, name);
         Files.write(file.toPath(), BODY);
@@ -152,6 +164,7 @@ public class StatusActivityTest {
         assertEquals(1, activity.binding.pager.getCurrentItem());
         assertEquals(base + "b.jpg", activity.videoPath);
         assertEquals("image/*", activity.mimeType);
+        assertTrue(pagePreviewShown(activity, base + "b.jpg"));
 
         activity.binding.pager.setCurrentItem(2);
         assertEquals(View.GONE, activity.binding.downloadImage.getVisibility());
