@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app-open ad the application class holds: loaded with the app-open ids, shown, dismissed and
@@ -55,8 +56,11 @@ public class OpenAdsTest {
         a_2 first = openAds.appOpenAd;
         assertEquals("open-main", first.unitId);
 
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        openAds.showAdIfAvailable(activity);
+        // Shown when the app comes back to the foreground, not at its launch.
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        assertFalse(openAds.isShowingAd);
+        screen.pause().stop();
+        screen.restart().start();
         assertTrue(openAds.isShowingAd);
 
         first.dismiss();
