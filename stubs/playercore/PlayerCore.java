@@ -62,8 +62,12 @@ public class PlayerCore {
         }
     }
 
+    /**
+     * A seek leaves the ended state: the prepared source is ready again at the new position.
+     */
     void seekTo(int windowIndex, long positionMs) {
-        playbackInfo = new PlaybackState(windowIndex, positionMs, playbackInfo.playbackState);
+        int state = playbackInfo.playbackState == 4 ? 3 : playbackInfo.playbackState;
+        updatePlaybackState(new PlaybackState(windowIndex, positionMs, state), false, 0, 0, true);
     }
 
     void release() {

@@ -67,6 +67,9 @@ public class Downloader {
                         report(percent, "");
                     }
                 }
+                if (length > 0 && done < length) {
+                    throw new IOException("Cut off at " + done + " of " + length + " bytes");
+                }
             }
             if (!part.renameTo(dest)) {
                 throw new IOException("Cannot move " + part + " to " + dest);

@@ -21,7 +21,8 @@ public class IndexedRunnable implements Runnable {
     public void run() {
         if (kind == 2) {
             MainActivity activity = ((UiThreadTimerTask) owner).activity;
-            if (activity.appData.useNativeAds) {
+            // A tick queued before the poll stopped finds no timer and does nothing.
+            if (activity.adTimer != null && activity.appData.useNativeAds) {
                 activity.adTimer.cancel();
                 activity.adTimer = null;
                 activity.refreshAds();

@@ -31,6 +31,8 @@ import f6.s2_2;
 
 import java.util.ArrayList;
 
+import listeners.UiThreadTimerTask;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,13 +70,19 @@ public class NativeAdsTest {
     @Test
     public void homeTopAreaShowsTheLoadedAdScaledAndAsksForTheNext() {
         config.nativeId = "native-main";
+        // Home opens first and polls; two ticks are queued as the ad arrives.
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ads.loadNativeAd(Robolectric.setupActivity(Activity.class), false);
         assertFalse(config.useNativeAds);
         idle();
         assertTrue(config.useNativeAds);
         m6.a_2 loaded = ads.nativeAd;
+        UiThreadTimerTask tick = new UiThreadTimerTask(main);
+        tick.run();
+        tick.run();
+        idle();
+        assertNull(main.adTimer);
 
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
         FrameLayout top = main.binding.topAdLayout;
         assertEquals(1, top.getChildCount());
         NativeAdView adView = (NativeAdView) top.getChildAt(0);
@@ -90,6 +98,10 @@ public class NativeAdsTest {
         assertEquals(90, binding.actionButton.getLayoutParams().height);
         // The test ad has no icon.
         assertEquals(View.GONE, binding.iconImage.getVisibility());
+        // Nor rating, price or store, which this layout's code never fills.
+        assertEquals(View.GONE, binding.starsRatingBar.getVisibility());
+        assertEquals(View.GONE, binding.priceText.getVisibility());
+        assertEquals(View.GONE, binding.storeText.getVisibility());
 
         idle();
         assertNotSame(loaded, ads.nativeAd);

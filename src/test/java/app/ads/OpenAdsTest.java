@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.cocktail.ads.OpenAds;
 import com.cocktail.utils.CockApps;
+import com.dorraro.mahadevvideostatus.SplashActivity;
 
 import config.AdConfig;
 import f6.s2_2;
@@ -59,8 +60,11 @@ public class OpenAdsTest {
         // Shown when the app comes back to the foreground, not at its launch.
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         assertFalse(openAds.isShowingAd);
+        // A rotation stops and starts the screen, but it is no return to the foreground.
+        screen.recreate();
+        assertFalse(openAds.isShowingAd);
         screen.pause().stop();
-        screen.restart().start();
+        screen.restart();
         assertTrue(openAds.isShowingAd);
 
         first.dismiss();
@@ -69,6 +73,11 @@ public class OpenAdsTest {
         idle();
         assertNotNull(openAds.appOpenAd);
         assertNotSame(first, openAds.appOpenAd);
+
+        // Exit, then a launch in the same process: it goes through the splash, which never shows it.
+        screen.pause().stop().destroy();
+        Robolectric.buildActivity(SplashActivity.class).create().start();
+        assertFalse(openAds.isShowingAd);
     }
 
     @Test

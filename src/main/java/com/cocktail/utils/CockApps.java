@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.cocktail.ads.OpenAds;
+import com.dorraro.mahadevvideostatus.SplashActivity;
 
 /**
  * The application class: creates the app-open ad holder the splash loads, and shows its ad when
@@ -15,6 +16,7 @@ public class CockApps extends Application implements Application.ActivityLifecyc
     public static OpenAds openAds;
     public int startedActivities;
     public boolean launched;
+    public boolean changingConfigurations;
 
     @Override
     public void onCreate() {
@@ -25,16 +27,20 @@ public class CockApps extends Application implements Application.ActivityLifecyc
 
     @Override
     public void onActivityStarted(Activity activity) {
-        // The launch itself goes through the splash, which loads the ad; later returns show it.
-        if (startedActivities++ == 0 && launched) {
+        // A launch goes through the splash, which loads the ad; later returns show it, but not a
+        // screen started again for a configuration change.
+        if (startedActivities++ == 0 && launched && !changingConfigurations
+                && !(activity instanceof SplashActivity)) {
             openAds.showAdIfAvailable(activity);
         }
         launched = true;
+        changingConfigurations = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         startedActivities--;
+        changingConfigurations = activity.isChangingConfigurations();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class ContentActivity extends BaseActivity {
             binding.recyclerView.setAdapter(new VideoRecyclerAdapter(this,videos));
         }
 
-        // Published after ad insertion, so anything reading appData.videos sees the type 2
+        // Published after ad insertion, so anything reading appData.videoList sees the type 2
         // placeholders too.
         this.appData.videoList = videos;
 

@@ -95,6 +95,14 @@ public class HomeScreensTest {
         assertFalse(config.singleImageMode);
     }
 
+    /** The grid laid out on a 720x1280 screen, and its tile at pos. */
+    static VideoRecyclerAdapter.VideoViewHolder tile(RecyclerView grid, int pos) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        return (VideoRecyclerAdapter.VideoViewHolder) grid.findViewHolderForAdapterPosition(pos);
+    }
+
     @Test
     public void gridShufflesInsertsAdSlotsAndOpensTheViewer() {
         config.videoCount = 30;
@@ -120,12 +128,7 @@ public class HomeScreensTest {
         }
         assertTrue(shuffled);
 
-        RecyclerView grid = content.binding.recyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 720, 1280);
-        VideoRecyclerAdapter.VideoViewHolder tile =
-                (VideoRecyclerAdapter.VideoViewHolder) grid.findViewHolderForAdapterPosition(1);
+        VideoRecyclerAdapter.VideoViewHolder tile = tile(content.binding.recyclerView, 1);
         assertEquals(View.VISIBLE, tile.binding.playImage.getVisibility());
         tile.binding.mainFrame.performClick();
         Intent open = shadowOf(content).getNextStartedActivity();
@@ -139,12 +142,7 @@ public class HomeScreensTest {
         config.contentType = 2;
         ContentActivity content = Robolectric.setupActivity(ContentActivity.class);
         assertEquals(2, config.videoList.size());
-        RecyclerView grid = content.binding.recyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 720, 1280);
-        VideoRecyclerAdapter.VideoViewHolder tile =
-                (VideoRecyclerAdapter.VideoViewHolder) grid.findViewHolderForAdapterPosition(0);
+        VideoRecyclerAdapter.VideoViewHolder tile = tile(content.binding.recyclerView, 0);
         assertEquals(View.GONE, tile.binding.playImage.getVisibility());
     }
 

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+
+import app.status.gallery.VideoRecyclerAdapter;
 
 import com.cocktail.model.Video;
 import com.sun.net.httpserver.HttpServer;
@@ -18,6 +22,7 @@ import com.sun.net.httpserver.HttpServer;
 import config.AdConfig;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import playercore.PlaybackState;
@@ -76,7 +82,8 @@ public class StatusActivityTest {
             } else {
                 exchange.sendResponseHeaders(200, BODY.length);
                 try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(BODY);
+                    // A "cut" transfer ends after half of the announced length.
+                    out.write(BODY, 0, path.contains("cut") ? BODY.length / 2 : BODY.length);
                 }
             }
             exchange.close();
@@ -174,16 +181,31 @@ public class StatusActivityTest {
         assertEquals(base + "c.jpg", activity.videoPath);
     }
 
-    @Test
-    public void fromDownloadsAnImageOpensAsOnePreview() throws Exception {
-        config.singleImageMode = true;
-        File file = localFile("saved.jpg");
-        StatusActivity activity = open(file.getPath(), 0);
+    private static int shownWidth(ImageView view) throws InterruptedException {
+        waitFor(() -> view.getDrawable() != null);
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
+    }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fromDownloadsAPictureShowsInItsTileAndOpensAsOnePreview() throws Exception {
+        config.singleImageMode = true;
+        File file = new File(downloadDir, "saved.png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        DownActivity down = Robolectric.setupActivity(DownActivity.class);
+        VideoRecyclerAdapter.VideoViewHolder tile = HomeScreensTest.tile(down.binding.recyclerView, 0);
+        assertEquals(40, shownWidth(tile.binding.previewImage));
+
+        tile.binding.mainFrame.performClick();
+        controller = Robolectric.buildActivity(StatusActivity.class, shadowOf(down).getNextStartedActivity()).setup();
+        StatusActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.binding.previewImage.getVisibility());
         assertEquals(View.GONE, activity.binding.pager.getVisibility());
         assertTrue(activity.hasLocalCopy);
         assertEquals(R.drawable.menu_share, iconOf(activity));
+        assertEquals(40, shownWidth(activity.binding.previewImage));
     }
 
     @Test
@@ -209,17 +231,20 @@ public class StatusActivityTest {
     }
 
     @Test
-    public void failedDownloadLeavesNoFileAndKeepsTheDownloadAction() throws Exception {
-        config.videoList.add(video(base + "missing.jpg", 1));
-        StatusActivity activity = open(base + "missing.jpg", 0);
+    public void failedOrCutOffDownloadLeavesNoFileAndKeepsTheDownloadAction() throws Exception {
+        for (String name : new String[] {"missing.jpg", "cut.jpg"}) {
+            config.videoList.clear();
+            config.videoList.add(video(base + name, 1));
+            StatusActivity activity = open(base + name, 0);
 
-        activity.binding.downloadImage.performClick();
-        waitFor(() -> !activity.downloadDialog.isShowing());
+            activity.binding.downloadImage.performClick();
+            waitFor(() -> !activity.downloadDialog.isShowing());
 
-        assertFalse(new File(downloadDir, "missing.jpg").exists());
-        assertFalse(new File(downloadDir, "missing.jpg.part").exists());
-        assertFalse(activity.hasLocalCopy);
-        assertEquals(R.drawable.download, iconOf(activity));
+            assertFalse(new File(downloadDir, name).exists());
+            assertFalse(new File(downloadDir, name + ".part").exists());
+            assertFalse(activity.hasLocalCopy);
+            assertEquals(R.drawable.download, iconOf(activity));
+        }
     }
 
     @Test
@@ -299,5 +324,12 @@ public class StatusActivityTest {
         assertFalse(activity.player.getPlayWhenReady());
         assertFalse(activity.isPlaying);
         assertEquals(View.VISIBLE, activity.binding.playImage.getVisibility());
+
+        // A tap plays again from the start and stays playing.
+        activity.binding.toggleImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, core.playbackInfo.playbackState);
+        assertTrue(activity.player.getPlayWhenReady());
+        assertEquals(View.GONE, activity.binding.playImage.getVisibility());
     }
 }
