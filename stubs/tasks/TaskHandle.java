@@ -12,10 +12,6 @@ public class TaskHandle {
     private Exception exception;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }

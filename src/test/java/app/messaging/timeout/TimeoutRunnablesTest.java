@@ -3,7 +3,6 @@ package app.messaging.timeout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.util.Log;
@@ -30,9 +29,15 @@ public class TimeoutRunnablesTest {
 
     @Test
     public void otherKindsWarnAboutTheIntentAndFinishIt() {
-        a_2 request = new a_2(new Intent("com.google.android.c2dm.intent.RECEIVE"));
+        AtomicInteger finished = new AtomicInteger();
+        a_2 request = new a_2(new Intent("com.google.android.c2dm.intent.RECEIVE")) {
+            @Override
+            public void a() {
+                finished.incrementAndGet();
+            }
+        };
         new DispatchRunnable(request, 1).run();
-        assertTrue(request.isFinished());
+        assertEquals(1, finished.get());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FirebaseMessaging");
         assertEquals(1, logs.size());
         assertEquals(Log.WARN, logs.get(0).type);

@@ -6,18 +6,12 @@ import android.content.Intent;
 
 public class a_2 {
     public final Intent a;
-    private boolean finished;
 
     public a_2(Intent intent) {
         this.a = intent;
     }
 
-    /** Finishes the request; later calls change nothing. */
-    public synchronized void a() {
-        finished = true;
-    }
-
-    public synchronized boolean isFinished() {
-        return finished;
+    /** Finishes the request; with no bound service here there is nothing more to release. */
+    public void a() {
     }
 }
