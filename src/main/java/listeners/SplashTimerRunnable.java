@@ -22,14 +22,14 @@ public final class SplashTimerRunnable implements Runnable {
             throw null;
         }
         if (InterstitialAds.getInstance().loaded) {
-            // The timer is cancelled and cleared first so later ticks cannot call
-            // checkPermissionsAndProceed again.
+            // The timer is cancelled and cleared first; ticks already queued then find no timer
+            // and do not call checkPermissionsAndProceed again.
             Timer timer = task.activity.timer;
             if (timer != null) {
                 timer.cancel();
                 task.activity.timer = null;
+                task.activity.checkPermissionsAndProceed();
             }
-            task.activity.checkPermissionsAndProceed();
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import app.ads.NativeAds;
 import config.AdConfig;
 import app.dialog.DownloadDialog;
@@ -28,12 +30,13 @@ public final class StatusShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.activity.hasLocalCopy) {
-            // A file URI on newer Android versions can throw when shared; the exception is only
-            // logged.
+            // The file goes out as a content URI of the app's FileProvider, readable by the app
+            // that receives it; a file URI would throw on Android 7 and later.
             try {
                 File newFile = new File(this.activity.videoPath);
-                Uri fromFile = Uri.fromFile(newFile);
+                Uri fromFile = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", newFile);
                 Intent intent = new Intent("android.intent.action.SEND");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setType(this.activity.mimeType);
                 intent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.app_name));
                 intent.putExtra("android.intent.extra.STREAM", fromFile);

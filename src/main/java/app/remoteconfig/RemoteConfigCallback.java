@@ -24,9 +24,10 @@ public final class RemoteConfigCallback implements CompletionListener {
     public final void onComplete(TaskHandle task) {
         RemoteConfigLoader loader = this.loader;
         RemoteConfigClient remoteConfig = this.remoteConfig;
-        // A failed fetch returns without calling the listener, so the splash screen gets no dialog
-        // and does not proceed.
+        // A failed fetch shows the server error dialog, whose Ok closes the app, so the splash
+        // screen does not wait for ever.
         if (!task.isSuccessful()) {
+            ((SplashActivity) loader.listener).showServerErrorDialog();
             return;
         }
         // A missing key or bad value stops at that field. Fields already assigned keep their new

@@ -83,9 +83,8 @@ public class DownActivity extends BaseActivity {
             ignored.printStackTrace();
         }
 
-        // Sorting only when there are more than two items; with two the order stays as listFiles
-        // returned it.
-        if(videos.size()>2)
+        // Newest first; a single item needs no sorting.
+        if(videos.size()>1)
         {
             Collections.sort(videos, comparator);
         }

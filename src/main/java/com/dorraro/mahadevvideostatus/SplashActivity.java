@@ -202,17 +202,17 @@ public class SplashActivity extends BaseActivity implements RemoteConfigLoader.C
     public void onRequestPermissionsResult(int requestCode, String[]permissions, int[]res)
     {
         super.onRequestPermissionsResult(requestCode,permissions,res);
-        // Only the first result is checked; a grant then re-runs the full check, which asks again
-        // if anything else is still denied.
-        if(res.length>ZERO&&res[0]==PackageManager.PERMISSION_GRANTED)
-        {
-            checkPermissionsAndProceed();
-        }
+        // Any answer ends the asking: storage only keeps the downloads, so a denial, or a version
+        // that never grants these permissions, still goes on; the next start asks again.
+        permissionsAnswered=true;
+        checkPermissionsAndProceed();
     }
 
+    public boolean permissionsAnswered;
+
     /**
-     * Opens MainActivity once every permission is granted and the interstitial has loaded;
-     * otherwise polls once a second.
+     * Opens MainActivity once every permission is granted, or the request has been answered, and
+     * the interstitial has loaded; otherwise polls once a second.
      */
     public void checkPermissionsAndProceed()
     {
@@ -226,7 +226,7 @@ public class SplashActivity extends BaseActivity implements RemoteConfigLoader.C
                 break;
             }
         }
-        if(permissionsAllowed)
+        if(permissionsAllowed||permissionsAnswered)
         {
             if(InterstitialAds.getInstance().loaded)
             {
@@ -253,5 +253,18 @@ public class SplashActivity extends BaseActivity implements RemoteConfigLoader.C
     }
 
     public Timer timer;
+
+    /**
+     * A splash closed while it polls stops its timer, so the home screen does not open after it.
+     */
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if(this.timer!=null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
+    }
 
 }

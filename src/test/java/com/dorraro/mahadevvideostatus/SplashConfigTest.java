@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class SplashConfigTest {
 
     String base;
+    ActivityController<SplashActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -80,7 +82,8 @@ public class SplashConfigTest {
 
     /** Starts the splash and lets the fetch thread and the main looper finish their work. */
     SplashActivity launch() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         ExecutorService worker = ((ConfigComponent) CoreApp.getInstance().components.get(ConfigComponent.class))
                 .getDefault().executor;
         for (int i = 0; i < 3; i++) {
@@ -187,6 +190,37 @@ public class SplashConfigTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         splash.onRequestPermissionsResult(0, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertHomeOpensOnceLoaded(splash);
+    }
+
+    @Test
+    public void deniedStorageStillOpensHomeOnceLoaded() throws Exception {
+        SplashActivity splash = launch();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(0, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertHomeOpensOnceLoaded(splash);
+    }
+
+    @Test
+    public void splashClosedWhileWaitingForTheAdOpensNothingLater() throws Exception {
+        SplashActivity splash = launch();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        InterstitialAds.getInstance().loaded = false;
+        splash.onRequestPermissionsResult(0, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        controller.pause().stop().destroy();
+        InterstitialAds.getInstance().loaded = true;
+        for (long end = System.currentTimeMillis() + 2500; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Only the permission request was started; no screen opened after the splash closed.
+        for (Intent started; (started = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+    }
+
+    void assertHomeOpensOnceLoaded(SplashActivity splash) throws Exception {
         Intent next = null;
         // Until the interstitial has loaded the splash polls once a second.
         for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
@@ -203,12 +237,13 @@ public class SplashConfigTest {
     }
 
     @Test
-    public void failedFetchOrNonJsonDocumentLeavesTheSplashAsItIs() throws Exception {
+    public void failedFetchOfAMissingOrNonJsonDocumentShowsTheServerError() throws Exception {
         String[] documents = {"/missing.json", "/pictures/pic1.jpg"};
         for (String document : documents) {
+            ShadowAlertDialog.reset();
             System.setProperty("remoteconfig.url", base + document);
             SplashActivity splash = launch();
-            assertNull(ShadowAlertDialog.getLatestDialog());
+            dialog("Attention!");
             assertNull(shadowOf(splash).getLastRequestedPermission());
             assertNull(shadowOf(splash).getNextStartedActivity());
             assertFalse(splash.isFinishing());
