@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -20,6 +19,7 @@ import app.status.gallery.VideoPagerAdapter;
 import app.databinding.PlayerLayoutBinding;
 
 import com.cocktail.base.BaseActivity;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import config.AdConfig;
@@ -56,7 +56,6 @@ import playersource.BaseSource;
 import playersource.ExtractorSource;
 import playersource.PlaybackSource;
 
-import playerutil.DeviceUtil;
 import playerutil.TimeSource;
 
 import java.io.File;
@@ -96,7 +95,7 @@ public class StatusActivity extends BaseActivity {
         // integer precision. For example, a 1920 px high screen gives a 90*1920/1280 = 135 px
         // toolbar.
         int toolHeight = (90 * this.appData.screenHeight) / 1280;
-        LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(-1, toolHeight);
+        LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toolHeight);
         binding.toolbarLayout.setLayoutParams(llParams);
         // With a 1920 px high screen this is 80*1920/1280 = 120 px.
         int imageSize = (80 * this.appData.screenHeight) / 1280;
@@ -124,13 +123,10 @@ public class StatusActivity extends BaseActivity {
             binding.videoFrame.setVisibility(View.VISIBLE);
             binding.imageFrame.setVisibility(View.GONE);
             mimeType = "video/*";
-            String extension = videoPath;
 
             ExtractorProvider extractorsFactory = new ExtractorProvider();
-            int no;
             BandwidthTracker bandwidthMeter;
             String appName = getString(R.string.app_name);
-            int sdkVersion = DeviceUtil.SDK_INT;
             // If the package lookup fails, "?" stands in for the version in the user agent.
             String versionName = "?";
             try {
@@ -145,18 +141,17 @@ public class StatusActivity extends BaseActivity {
             // This estimator only feeds track selection. The player itself gets the shared meter
             // below.
             BandwidthEstimator defaultBandwidthMeter = new BandwidthEstimator(null, new SparseArray<Long>(), 2000, TimeSource.DEFAULT, false);
-            BaseSource videoSource = new ExtractorSource(Uri.parse(extension),
+            BaseSource videoSource = new ExtractorSource(Uri.parse(videoPath),
                     httpFactory, extractorsFactory, null, null);
-            com.google.android.exoplayer2.trackselection.a_2.d_2 trackSelectorFactory = new com.google.android.exoplayer2.trackselection.a_2.d_2(defaultBandwidthMeter);
-            DefaultTrackSelector trackSelector2 =
-                    new DefaultTrackSelector(trackSelectorFactory);
+            AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(defaultBandwidthMeter);
+            DefaultTrackSelector trackSelector =
+                    new DefaultTrackSelector(trackSelectionFactory);
 
             RendererProvider renderersFactory =
                     new RendererProvider(this);
 
             BufferControl loadControl = new BufferControl();
 
-            no = DeviceUtil.SDK_INT;
             // Player events go to this thread's looper, or to the main looper when this thread has
             // none.
             Looper eventHandlerLooper = Looper.myLooper();
@@ -184,7 +179,7 @@ public class StatusActivity extends BaseActivity {
             player = new SimplePlayer(
                     this,
                     renderersFactory,
-                    trackSelector2,
+                    trackSelector,
                     loadControl,
                     null,
                     bandwidthMeter,
@@ -192,39 +187,37 @@ public class StatusActivity extends BaseActivity {
                     eventHandlerLooper);
 
             binding.playerView.setPlayer(player);
-            SimplePlayer simpleExoPlayer2 = player;
-            simpleExoPlayer2.checkThread();
+            player.checkThread();
             // The value stays -1 unless play-when-ready is set, in which case it becomes 1.
-            int n = -1;
-            PlaybackSource oldMediaSource = simpleExoPlayer2.mediaSource;
+            int playerCommand = -1;
+            PlaybackSource oldMediaSource = player.mediaSource;
             if (oldMediaSource != null) {
-                oldMediaSource.removeEventListener(simpleExoPlayer2.analytics);
-                AnalyticsTracker oldAnalyticsCollector = simpleExoPlayer2.analytics;
+                oldMediaSource.removeEventListener(player.analytics);
+                AnalyticsTracker oldAnalyticsCollector = player.analytics;
                 Objects.requireNonNull(oldAnalyticsCollector);
-                ArrayList<AnalyticsTracker.PeriodInfo> oldListener = oldAnalyticsCollector.periodTracker.periodInfos;
+                ArrayList<AnalyticsTracker.PeriodInfo> periodInfos = oldAnalyticsCollector.periodTracker.periodInfos;
                 // The loop runs over a snapshot, so changes the release calls make to the tracked
                 // list do not affect it.
-                ArrayList<AnalyticsTracker.PeriodInfo> list = new ArrayList<>(oldListener);
-                Iterator<AnalyticsTracker.PeriodInfo> oListener = list.iterator();
-                while (oListener.hasNext()) {
-                    AnalyticsTracker.PeriodInfo mEvent = oListener.next();
-                    oldAnalyticsCollector.onPeriodReleased(mEvent.windowIndex, mEvent.periodId);
+                ArrayList<AnalyticsTracker.PeriodInfo> list = new ArrayList<>(periodInfos);
+                Iterator<AnalyticsTracker.PeriodInfo> periodIterator = list.iterator();
+                while (periodIterator.hasNext()) {
+                    AnalyticsTracker.PeriodInfo periodInfo = periodIterator.next();
+                    oldAnalyticsCollector.onPeriodReleased(periodInfo.windowIndex, periodInfo.periodId);
                 }
             }
-            simpleExoPlayer2.mediaSource = videoSource;
-            videoSource.addEventListener(simpleExoPlayer2.eventHandler, simpleExoPlayer2.analytics);
-            AudioFocusHelper audioFocusManager = simpleExoPlayer2.audioFocus;
-            boolean playWhenReady = simpleExoPlayer2.getPlayWhenReady();
+            player.mediaSource = videoSource;
+            videoSource.addEventListener(player.eventHandler, player.analytics);
+            AudioFocusHelper audioFocusManager = player.audioFocus;
+            boolean playWhenReady = player.getPlayWhenReady();
             Objects.requireNonNull(audioFocusManager);
             if (playWhenReady) {
-                int playbackState = audioFocusManager.focusState;
-                if (playbackState != 0) {
+                if (audioFocusManager.focusState != 0) {
                     audioFocusManager.abandonFocus(true);
                 }
-                n = 1;
+                playerCommand = 1;
             }
-            simpleExoPlayer2.updatePlayWhenReady(simpleExoPlayer2.getPlayWhenReady(), n);
-            PlayerCore internalPlayer = simpleExoPlayer2.core;
+            player.updatePlayWhenReady(player.getPlayWhenReady(), playerCommand);
+            PlayerCore internalPlayer = player.core;
             // The steps below clear any earlier error and reset the state before the prepare
             // message with the new source is posted to the internal thread.
             internalPlayer.playbackError = null;
@@ -233,18 +226,17 @@ public class StatusActivity extends BaseActivity {
             // The count is raised before the message is posted, so it already covers this prepare
             // when the message is handled.
             internalPlayer.pendingAcks++;
-            ((Handler) internalPlayer.internalPlayer.handlerWrapper.handler).obtainMessage(0, 1, 1, videoSource).sendToTarget();
+            internalPlayer.internalPlayer.handlerWrapper.handler.obtainMessage(0, 1, 1, videoSource).sendToTarget();
             internalPlayer.updatePlaybackState(oldPlaybackInfo, false, 4, 1, false);
             binding.playerView.setResizeMode(0);
-            SimplePlayer simpleExoPlayer = player;
-            simpleExoPlayer.checkThread();
-            MediaRenderer[] allRenderers = simpleExoPlayer.renderers;
-            int renderer = allRenderers.length;
+            player.checkThread();
+            MediaRenderer[] allRenderers = player.renderers;
+            int rendererCount = allRenderers.length;
             int i = 0;
-            while (i < renderer) {
-                MediaRenderer renderers = allRenderers[i];
-                if (renderers.getTrackType() == 2) {
-                    RendererMessage message = simpleExoPlayer.core.createMessage(renderers);
+            while (i < rendererCount) {
+                MediaRenderer renderer = allRenderers[i];
+                if (renderer.getTrackType() == 2) {
+                    RendererMessage message = player.core.createMessage(renderer);
                     message.setType(4);
                     message.setPayload(1);
                     message.send();
@@ -253,12 +245,11 @@ public class StatusActivity extends BaseActivity {
             }
 
             player.setPlayWhenReady(true);
-            SimplePlayer simpleExoPlayer3 = player;
-            StatusPlayerStateListener about = new StatusPlayerStateListener(this);
-            simpleExoPlayer3.checkThread();
+            StatusPlayerStateListener stateListener = new StatusPlayerStateListener(this);
+            player.checkThread();
             // addIfAbsent keeps a repeated add from registering a second holder that compares
             // equal.
-            simpleExoPlayer3.core.listeners.addIfAbsent(new PlayerBase.ListenerHolder(about));
+            player.core.listeners.addIfAbsent(new PlayerBase.ListenerHolder(stateListener));
             binding.toggleImage.setOnClickListener(new StatusToggleClickListener(this));
         } else {
             binding.videoFrame.setVisibility(View.GONE);

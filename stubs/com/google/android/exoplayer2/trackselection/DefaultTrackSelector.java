@@ -3,9 +3,9 @@
 package com.google.android.exoplayer2.trackselection;
 
 public class DefaultTrackSelector {
-    public final a_2.d_2 trackSelectionFactory;
+    public final AdaptiveTrackSelection.Factory trackSelectionFactory;
 
-    public DefaultTrackSelector(a_2.d_2 trackSelectionFactory) {
+    public DefaultTrackSelector(AdaptiveTrackSelection.Factory trackSelectionFactory) {
         this.trackSelectionFactory = trackSelectionFactory;
     }
 }
