@@ -1,6 +1,5 @@
 package listeners;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
@@ -22,17 +21,16 @@ public final class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity a = this.activity;
-        Objects.requireNonNull(a);
-        Intent intent = new Intent("android.intent.action.SEND");
+        Objects.requireNonNull(this.activity);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", "Hey, Download Mahadev Video status, Wallpaper, Pictures, and Quotes from this app. Download app from here:\n");
+        intent.putExtra(Intent.EXTRA_TEXT, "Hey, Download Mahadev Video status, Wallpaper, Pictures, and Quotes from this app. Download app from here:\n");
         // The chooser is wrapped because with no matching target startActivity throws; the user
         // then gets a short toast instead of a crash.
         try {
-            a.startActivity(Intent.createChooser(intent, "Share App by..."));
+            this.activity.startActivity(Intent.createChooser(intent, "Share App by..."));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(a.getApplicationContext(), "No Application can found", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "No Application can found", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -11,9 +11,9 @@ public final class SplashOpenUrlListener implements DialogInterface.OnClickListe
     public final SplashActivity activity;
     public final String url;
 
-    public SplashOpenUrlListener(SplashActivity activity, String str) {
+    public SplashOpenUrlListener(SplashActivity activity, String url) {
         this.activity = activity;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

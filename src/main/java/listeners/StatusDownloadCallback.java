@@ -18,14 +18,13 @@ public final class StatusDownloadCallback implements Downloader.DownloadListener
         this.activity = activity;
     }
 
-    public final void onDownloadFinished(int downloadId, String message) {
-        StatusActivity activity = this.activity;
+    public final void onDownloadFinished(int progress, String message) {
         Objects.requireNonNull(activity);
         // An empty message means the download is still running.
         if (message.equals("")) {
             // Progress updates are posted to the UI thread because this callback may run on a
             // download thread.
-            activity.runOnUiThread(new DownloadProgressRunnable(activity, downloadId));
+            activity.runOnUiThread(new DownloadProgressRunnable(activity, progress));
             return;
         }
         // Assumes downloadDialog was created, as the share listener does before starting a
@@ -38,7 +37,7 @@ public final class StatusDownloadCallback implements Downloader.DownloadListener
                 e.printStackTrace();
             }
         }
-        Toast.makeText(activity, "Download successfully!", 0).show();
+        Toast.makeText(activity, "Download successfully!", Toast.LENGTH_SHORT).show();
         // Refreshes the share and download state now that the file exists.
         activity.resolveSourcePath();
     }

@@ -33,14 +33,14 @@ public final class StatusShareClickListener implements View.OnClickListener {
             // The file goes out as a content URI of the app's FileProvider, readable by the app
             // that receives it; a file URI would throw on Android 7 and later.
             try {
-                File newFile = new File(this.activity.videoPath);
-                Uri fromFile = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", newFile);
-                Intent intent = new Intent("android.intent.action.SEND");
+                File file = new File(this.activity.videoPath);
+                Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", file);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setType(this.activity.mimeType);
-                intent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.app_name));
-                intent.putExtra("android.intent.extra.STREAM", fromFile);
-                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+                intent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
                 this.activity.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -60,8 +60,8 @@ public final class StatusShareClickListener implements View.OnClickListener {
                     downloadDialog.binding.progressBar.setProgress(0);
                     NativeAds.getInstance().populateNativeAd(downloadDialog.activity, downloadDialog.binding.adContainer);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             AdConfig adConfig = this.activity.adConfig;
             String url = this.activity.videoPath;

@@ -8,14 +8,12 @@ import java.util.Comparator;
 /**
  * Sorts videos by file modification time; files that do not exist report 0 and sort last.
  */
-public final class VideoModifiedComparator implements Comparator {
+public final class VideoModifiedComparator implements Comparator<Video> {
     public static final VideoModifiedComparator INSTANCE = new VideoModifiedComparator();
 
     // Newest files first.
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Video video = (Video) obj;
-        Video video2 = (Video) obj2;
+    public final int compare(Video video, Video video2) {
         File file = new File(video.path);
         File file2 = new File(video2.path);
         // Explicit comparison avoids the overflow a long subtraction cast to int could cause.

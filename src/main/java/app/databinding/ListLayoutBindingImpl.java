@@ -46,7 +46,7 @@ public class ListLayoutBindingImpl extends ListLayoutBinding {
                                     root.setTag(com.dorraro.mahadevvideostatus.R.id.dataBinding, this);
                                     // mark everything dirty and schedule a rebind
                                     synchronized(this) {
-                                            // Set under the lock so that l() on another thread
+                                            // Set under the lock so that hasPendingBindings() on another thread
                                             // sees a consistent value.
                                             mDirtyFlags = 1L;
                                     }

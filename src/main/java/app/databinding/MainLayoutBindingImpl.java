@@ -59,8 +59,9 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
                                     root.setTag(com.dorraro.mahadevvideostatus.R.id.dataBinding, this);
                                     // mark everything dirty and schedule a rebind
                                     synchronized(this) {
-                                            // Written under the same lock that c() and l() take,
-                                            // so the flag reads stay consistent.
+                                            // Written under the same lock that executeBindings()
+                                            // and hasPendingBindings() take, so the flag reads
+                                            // stay consistent.
                                             mDirtyFlags = 1L;
                                     }
                                     super.requestRebind();

@@ -59,7 +59,7 @@ public class NativeAdLayoutBindingImpl extends NativeAdLayoutBinding {
                                     root.setTag(com.dorraro.mahadevvideostatus.R.id.dataBinding, this);
                                     // mark everything dirty and schedule a rebind
                                     synchronized(this) {
-                                            // Set under the lock so that l() sees the change.
+                                            // Set under the lock so that hasPendingBindings() sees the change.
                                             mDirtyFlags = 1L;
                                     }
                                     super.requestRebind();

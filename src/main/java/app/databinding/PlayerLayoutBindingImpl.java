@@ -60,7 +60,7 @@ public class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
                                     root.setTag(com.dorraro.mahadevvideostatus.R.id.dataBinding, this);
                                     // mark everything dirty and schedule a rebind
                                     synchronized(this) {
-                                            // Held under the lock so that l() sees the change.
+                                            // Held under the lock so that hasPendingBindings() sees the change.
                                             mDirtyFlags = 1L;
                                     }
                                     // Requests the rebind after the flag is set, so that the

@@ -38,7 +38,7 @@ public class ContentActivity extends BaseActivity {
         // Sizes scale from a 1280-pixel-high design; on a 1920-pixel screen, 90*1920/1280 gives a
         // 135-pixel toolbar.
         int ih=(90*this.appData.screenHeight)/1280;
-        LinearLayout.LayoutParams lp_il=new LinearLayout.LayoutParams(-1,ih);
+        LinearLayout.LayoutParams lp_il=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,ih);
         binding.toolbarLayout.setLayoutParams(lp_il);
 
         // Square back button, 80/1280 of screen height; multiplying before dividing keeps integer

@@ -39,7 +39,7 @@ public class DownActivity extends BaseActivity {
         loadBannerAd(binding.bottomAdLayout);
 
         int ih=(90*this.appData.screenHeight)/1280;
-        LinearLayout.LayoutParams lp_il=new LinearLayout.LayoutParams(-1,ih);
+        LinearLayout.LayoutParams lp_il=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,ih);
         binding.toolbarLayout.setLayoutParams(lp_il);
 
         int bh=(80*this.appData.screenHeight)/1280;
@@ -78,9 +78,9 @@ public class DownActivity extends BaseActivity {
                 }
             }
         }
-        catch(Exception ignored)
+        catch(Exception e)
         {
-            ignored.printStackTrace();
+            e.printStackTrace();
         }
 
         // Newest first; a single item needs no sorting.

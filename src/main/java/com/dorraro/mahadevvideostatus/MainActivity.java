@@ -13,12 +13,12 @@ import com.cocktail.base.BaseActivity;
 import util.ImageLoader;
 import app.databinding.MainLayoutBinding;
 import listeners.ExitDialogListener;
-import listeners.MainTab1ClickListener;
-import listeners.MainTab2ClickListener;
-import listeners.MainTab3ClickListener;
-import listeners.MainTab4ClickListener;
 import listeners.NoOpDialogListener;
 import listeners.OpenDownloadsClickListener;
+import listeners.OpenPicturesClickListener;
+import listeners.OpenQuotesClickListener;
+import listeners.OpenVideosClickListener;
+import listeners.OpenWallpapersClickListener;
 import listeners.RateAppClickListener;
 import listeners.RateAppDialogListener;
 import listeners.ShareAppClickListener;
@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity {
         alertDialog.show();
 
         // Views are looked up after show(), since the dialog's views exist only once it is shown.
-        TextView text=(TextView)alertDialog.findViewById(android.R.id.message);
+        TextView text=alertDialog.findViewById(android.R.id.message);
         text.setTypeface(this.appData.typeface);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTypeface(this.appData.typeface);
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(this.appData.typeface);
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
 
         // Top ad area takes 500/1280 of screen height, e.g. 750 pixels on a 1920-pixel screen.
         int ih=(500*this.appData.screenHeight)/1280;
-        LinearLayout.LayoutParams lp_il=new LinearLayout.LayoutParams(-1,ih);
+        LinearLayout.LayoutParams lp_il=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,ih);
         binding.topAdLayout.setLayoutParams(lp_il);
         int sm=10*this.appData.screenWidth/720;
         binding.topAdLayout.setPadding(sm,sm,sm,sm);
@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
         ImageLoader.getInstance().load(this,binding.logoImage,R.drawable.text,0,0,false);
 
         // One LayoutParams shared by all three rows, so margins stay identical.
-        LinearLayout.LayoutParams lp_b=new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams lp_b=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         lp_b.leftMargin=lp_b.rightMargin=(20*this.appData.screenWidth/720);
         lp_b.bottomMargin=(20*this.appData.screenHeight/1280);
         binding.firstRowLayout.setLayoutParams(lp_b);
@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity {
 
         int h_b=(80*this.appData.screenHeight)/1280;
         // Weight 1 splits each row evenly among its buttons.
-        LinearLayout.LayoutParams lp_ib=new LinearLayout.LayoutParams(-1,h_b,1);
+        LinearLayout.LayoutParams lp_ib=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,h_b,1);
         lp_ib.leftMargin=lp_ib.rightMargin=(10*this.appData.screenWidth)/720;
         binding.videoButton.setLayoutParams(lp_ib);
         binding.wallpaperButton.setLayoutParams(lp_ib);
@@ -112,10 +112,10 @@ public class MainActivity extends BaseActivity {
         applyTextSize(binding.rateButton,30);
         applyTextSize(binding.shareButton,30);
 
-        binding.videoButton.setOnClickListener(new MainTab1ClickListener(this));
-        binding.wallpaperButton.setOnClickListener(new MainTab2ClickListener(this));
-        binding.picButton.setOnClickListener(new MainTab3ClickListener(this));
-        binding.quotesButton.setOnClickListener(new MainTab4ClickListener(this));
+        binding.videoButton.setOnClickListener(new OpenVideosClickListener(this));
+        binding.wallpaperButton.setOnClickListener(new OpenWallpapersClickListener(this));
+        binding.picButton.setOnClickListener(new OpenPicturesClickListener(this));
+        binding.quotesButton.setOnClickListener(new OpenQuotesClickListener(this));
         binding.downloadButton.setOnClickListener(new OpenDownloadsClickListener(this));
         binding.shareButton.setOnClickListener(new ShareAppClickListener(this));
         binding.rateButton.setOnClickListener(new RateAppClickListener(this));
@@ -147,11 +147,11 @@ public class MainActivity extends BaseActivity {
     /**
      * Type 1 is video, 2 wallpaper, 3 picture, 4 quotes; other values give an empty list screen.
      */
-    public final void openContent(int i)
+    public final void openContent(int contentType)
     {
         // Content opens as a pager over its list, not as one preview.
         this.appData.singleImageMode=false;
-        this.appData.contentType=i;
+        this.appData.contentType=contentType;
         startActivity(new Intent(this, ContentActivity.class));
     }
 

@@ -62,9 +62,9 @@ public class SplashActivity extends BaseActivity implements RemoteConfigLoader.C
 
         // Title view is looked up by the platform id name "alertTitle", as no public constant for
         // it exists.
-        int dividerId =getResources().getIdentifier("alertTitle", "id", "android");
-        TextView title=(TextView)alertDialog.findViewById(dividerId);
-        TextView content=(TextView)alertDialog.findViewById(android.R.id.message);
+        int titleId=getResources().getIdentifier("alertTitle", "id", "android");
+        TextView title=alertDialog.findViewById(titleId);
+        TextView content=alertDialog.findViewById(android.R.id.message);
 
         title.setTypeface(this.appData.typeface);
         content.setTypeface(this.appData.typeface);
@@ -93,9 +93,9 @@ public class SplashActivity extends BaseActivity implements RemoteConfigLoader.C
         AlertDialog alertDialog=builder.create();
         alertDialog.show();
 
-        int dividerId =getResources().getIdentifier("alertTitle", "id", "android");
-        TextView title=(TextView)alertDialog.findViewById(dividerId);
-        TextView content=(TextView)alertDialog.findViewById(android.R.id.message);
+        int titleId=getResources().getIdentifier("alertTitle", "id", "android");
+        TextView title=alertDialog.findViewById(titleId);
+        TextView content=alertDialog.findViewById(android.R.id.message);
 
         title.setTypeface(this.appData.typeface);
         content.setTypeface(this.appData.typeface);
@@ -117,9 +117,9 @@ public class SplashActivity extends BaseActivity implements RemoteConfigLoader.C
         AlertDialog alertDialog=builder.create();
         alertDialog.show();
 
-        int dividerId =getResources().getIdentifier("alertTitle", "id", "android");
-        TextView title=(TextView)alertDialog.findViewById(dividerId);
-        TextView content=(TextView)alertDialog.findViewById(android.R.id.message);
+        int titleId=getResources().getIdentifier("alertTitle", "id", "android");
+        TextView title=alertDialog.findViewById(titleId);
+        TextView content=alertDialog.findViewById(android.R.id.message);
 
         title.setTypeface(this.appData.typeface);
         content.setTypeface(this.appData.typeface);
@@ -188,9 +188,9 @@ public class SplashActivity extends BaseActivity implements RemoteConfigLoader.C
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
 
-            int dividerId = getResources().getIdentifier("alertTitle", "id", "android");
-            TextView title = (TextView) alertDialog.findViewById(dividerId);
-            TextView content = (TextView) alertDialog.findViewById(android.R.id.message);
+            int titleId = getResources().getIdentifier("alertTitle", "id", "android");
+            TextView title = alertDialog.findViewById(titleId);
+            TextView content = alertDialog.findViewById(android.R.id.message);
 
             title.setTypeface(this.appData.typeface);
             content.setTypeface(this.appData.typeface);

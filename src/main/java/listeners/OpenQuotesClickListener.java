@@ -5,12 +5,12 @@ import android.view.View;
 import com.dorraro.mahadevvideostatus.MainActivity;
 
 /**
- * Opens the content screen for tab 4.
+ * Opens the content screen of quotes.
  */
-public final class MainTab4ClickListener implements View.OnClickListener {
+public final class OpenQuotesClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTab4ClickListener(MainActivity activity) {
+    public OpenQuotesClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

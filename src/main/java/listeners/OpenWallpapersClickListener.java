@@ -5,17 +5,17 @@ import android.view.View;
 import com.dorraro.mahadevvideostatus.MainActivity;
 
 /**
- * Opens the content screen for tab 3.
+ * Opens the content screen of wallpapers.
  */
-public final class MainTab3ClickListener implements View.OnClickListener {
+public final class OpenWallpapersClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTab3ClickListener(MainActivity activity) {
+    public OpenWallpapersClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.openContent(3);
+        this.activity.openContent(2);
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import com.dorraro.mahadevvideostatus.MainActivity;
 
 /**
- * Opens the content screen for tab 1.
+ * Opens the content screen of pictures.
  */
-public final class MainTab1ClickListener implements View.OnClickListener {
+public final class OpenPicturesClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTab1ClickListener(MainActivity activity) {
+    public OpenPicturesClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.openContent(1);
+        this.activity.openContent(3);
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import com.dorraro.mahadevvideostatus.MainActivity;
 
 /**
- * Opens the content screen for tab 2.
+ * Opens the content screen of videos.
  */
-public final class MainTab2ClickListener implements View.OnClickListener {
+public final class OpenVideosClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTab2ClickListener(MainActivity activity) {
+    public OpenVideosClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.openContent(2);
+        this.activity.openContent(1);
     }
 }
