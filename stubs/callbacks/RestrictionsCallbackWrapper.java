@@ -2,13 +2,13 @@
 // handed to the backport service.
 package callbacks;
 
-import app.obtator.ObtaTorCallback;
+import app.obtator.BackportServiceCallback;
 
 public class RestrictionsCallbackWrapper {
-    public final ObtaTorCallback callback;
+    public final BackportServiceCallback callback;
     public final int kind;
 
-    public RestrictionsCallbackWrapper(ObtaTorCallback callback, int kind) {
+    public RestrictionsCallbackWrapper(BackportServiceCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

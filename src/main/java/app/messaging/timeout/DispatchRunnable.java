@@ -23,12 +23,12 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // The cast requires target to be that type whenever kind is nonzero; a mismatched
                 // pairing throws ClassCastException here.
-                com.google.firebase.messaging.c_2.a_2 k = (com.google.firebase.messaging.c_2.a_2) target;
+                com.google.firebase.messaging.c_2.a_2 request = (com.google.firebase.messaging.c_2.a_2) target;
                 // A null target fails here before logging, rather than inside the log message.
-                Objects.requireNonNull(k);
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + k.a.getAction() + " App may get closed.");
+                Objects.requireNonNull(request);
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.intent.getAction() + " App may get closed.");
                 // Called after the warning is logged.
-                k.a();
+                request.finish();
         }
     }
 }

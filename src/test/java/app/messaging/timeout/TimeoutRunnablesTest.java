@@ -32,7 +32,7 @@ public class TimeoutRunnablesTest {
         AtomicInteger finished = new AtomicInteger();
         a_2 request = new a_2(new Intent("com.google.android.c2dm.intent.RECEIVE")) {
             @Override
-            public void a() {
+            public void finish() {
                 finished.incrementAndGet();
             }
         };

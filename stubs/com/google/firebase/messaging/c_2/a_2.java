@@ -5,13 +5,13 @@ package com.google.firebase.messaging.c_2;
 import android.content.Intent;
 
 public class a_2 {
-    public final Intent a;
+    public final Intent intent;
 
     public a_2(Intent intent) {
-        this.a = intent;
+        this.intent = intent;
     }
 
     /** Finishes the request; with no bound service here there is nothing more to release. */
-    public void a() {
+    public void finish() {
     }
 }

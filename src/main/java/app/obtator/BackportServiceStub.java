@@ -14,8 +14,8 @@ import callbacks.RestrictionsCallbackWrapper;
  * The descriptor is registered at construction, so queryLocalInterface on this binder returns this
  * object for callers in the same process.
  */
-public abstract class ObtaTorStub extends Binder implements IInterface {
-    public ObtaTorStub() {
+public abstract class BackportServiceStub extends Binder implements IInterface {
+    public BackportServiceStub() {
         attachInterface(this, "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
     }
 
@@ -26,10 +26,10 @@ public abstract class ObtaTorStub extends Binder implements IInterface {
 
     @Override 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Code 1 is the only service call. The other handled code answers the interface-descriptor
-        // query; anything else goes to Binder.
-        if (code != 1) {
-            if (code != 1598968902) {
+        // The first call code is the only service call. The other handled code answers the
+        // interface-descriptor query; anything else goes to Binder.
+        if (code != IBinder.FIRST_CALL_TRANSACTION) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             }
             reply.writeString("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
@@ -38,22 +38,22 @@ public abstract class ObtaTorStub extends Binder implements IInterface {
         // Parcels written for another interface are rejected here.
         data.enforceInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
         IBinder remoteBinder = data.readStrongBinder();
-        ObtaTorCallback callbackDelegate = null;
+        BackportServiceCallback callbackDelegate = null;
         // A null callback binder is accepted, but nothing is registered.
         if (remoteBinder != null) {
             IInterface iInterface = remoteBinder.queryLocalInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback");
             // A callback in the same process is used directly; a remote one is wrapped in a proxy.
-            if (iInterface == null || !(iInterface instanceof ObtaTorCallback)) {
+            if (iInterface == null || !(iInterface instanceof BackportServiceCallback)) {
                 callbackDelegate = new CallbackProxy(remoteBinder);
             } else {
-                callbackDelegate = (ObtaTorCallback) iInterface;
+                callbackDelegate = (BackportServiceCallback) iInterface;
             }
         }
         // Only that subclass may extend this stub; any other would fail this cast.
         UnusedAppRestrictionsBackportService$a service = (UnusedAppRestrictionsBackportService$a) this;
         if (callbackDelegate != null) {
-            RestrictionsCallbackWrapper newBuilder = new RestrictionsCallbackWrapper(callbackDelegate, 0);
-            service.this$0.a(newBuilder);
+            RestrictionsCallbackWrapper wrapper = new RestrictionsCallbackWrapper(callbackDelegate, 0);
+            service.this$0.a(wrapper);
         }
         return true;
     }

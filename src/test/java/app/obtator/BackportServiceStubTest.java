@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ObtaTorStubTest {
+public class BackportServiceStubTest {
     private static final String SERVICE = "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService";
     private static final String CALLBACK = "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback";
 
@@ -26,7 +26,7 @@ public class ObtaTorStubTest {
     private final UnusedAppRestrictionsBackportService$a stub = new UnusedAppRestrictionsBackportService$a(host);
 
     /** A callback in this process: its binder answers the callback descriptor with itself. */
-    static class LocalCallback extends Binder implements ObtaTorCallback {
+    static class LocalCallback extends Binder implements BackportServiceCallback {
         LocalCallback() {
             attachInterface(this, CALLBACK);
         }
@@ -57,7 +57,7 @@ public class ObtaTorStubTest {
     public void remoteCallbackIsProxied() throws RemoteException {
         Binder remote = new Binder();
         assertTrue(send(1, remote));
-        ObtaTorCallback proxied = host.requests.get(0).callback;
+        BackportServiceCallback proxied = host.requests.get(0).callback;
         assertTrue(proxied instanceof CallbackProxy);
         assertSame(remote, proxied.asBinder());
     }
