@@ -1,12 +1,12 @@
 // Stands in for the ad SDK's wrapper of an ad listener handed to a loader.
 package f6;
 
-import x5.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class f3_2 {
-    public final c_2 a;
+    public final AdListener a;
 
-    public f3_2(c_2 adListener) {
+    public f3_2(AdListener adListener) {
         this.a = adListener;
     }
 }

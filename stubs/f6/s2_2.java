@@ -9,8 +9,9 @@ import android.os.RemoteException;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import adsdk.NativeAdImpl;
-import x5.i_2;
 
 public class s2_2 {
     /** Unit ids answered with "no fill". */
@@ -35,7 +36,7 @@ public class s2_2 {
             }
         }, () -> {
             if (a.adListener != null) {
-                a.adListener.a.c(new i_2(3, "No fill"));
+                a.adListener.a.onAdFailedToLoad(new LoadAdError(3, "No fill"));
             }
         });
     }

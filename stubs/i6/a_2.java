@@ -7,9 +7,10 @@ import android.content.Context;
 
 import androidx.fragment.app.t_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import f6.s2_2;
-import x5.e_2;
-import x5.i_2;
 
 public class a_2 {
     public final String unitId;
@@ -19,9 +20,9 @@ public class a_2 {
         this.unitId = unitId;
     }
 
-    public static void a(Context context, String unitId, e_2 request, b_2 loadCallback) {
+    public static void a(Context context, String unitId, AdRequest request, b_2 loadCallback) {
         s2_2.answer(unitId, () -> loadCallback.g(new a_2(unitId)),
-                () -> loadCallback.f(new i_2(3, "No fill")));
+                () -> loadCallback.f(new LoadAdError(3, "No fill")));
     }
 
     public void b(t_2 callback) {

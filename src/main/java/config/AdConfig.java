@@ -8,7 +8,7 @@ import com.cocktail.model.Video;
 import java.io.File;
 import java.util.ArrayList;
 
-import x5.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * The app's one shared state: the remote config's ad ids, counts and paths, the screen size and
@@ -26,7 +26,7 @@ public class AdConfig {
     public String nativeBackupId = "0";
     public String appOpenId = "0";
     public String appOpenIdBackup = "0";
-    public f_2 adSize;
+    public AdSize adSize;
 
     public String url = "";
     public String urlKey;

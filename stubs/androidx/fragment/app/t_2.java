@@ -5,7 +5,7 @@ public abstract class t_2 {
     public void k() {
     }
 
-    public void l(x5.a_2 adError) {
+    public void l(com.google.android.gms.ads.AdError adError) {
     }
 
     public void m() {

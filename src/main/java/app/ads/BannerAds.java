@@ -6,13 +6,13 @@ import android.view.Display;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import config.AdConfig;
-import x5.c_2;
-import x5.e_2;
-import x5.f_2;
-import x5.i_2;
 
 /**
  * Loads one adaptive banner into a container, falling back once to the backup ad unit when the
@@ -36,7 +36,7 @@ public class BannerAds {
         if (config.adSize == null)
         {
 
-            f_2 adSize;
+            AdSize adSize;
 
             try {
                 Display display = activity.getWindowManager().getDefaultDisplay();
@@ -51,7 +51,7 @@ public class BannerAds {
                 int adWidth = (int) (widthPixels / density);
 
                 // Ad size for the screen width in dp.
-                adSize = f_2.a(activity, adWidth);
+                adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
             } catch (Exception e)
             {
@@ -89,20 +89,20 @@ public class BannerAds {
         if (config.adSize!=null){
         adView.setAdSize(config.adSize);
         }else {
-            adView.setAdSize(f_2.o);
+            adView.setAdSize(AdSize.BANNER);
         }
 
         // Anchored bottom-centre at its own size, so the banner does not stretch across the
         // container.
         frameLayout.addView(adView,new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
 
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        adView.setAdListener(new c_2(){
+        adView.setAdListener(new AdListener(){
             @Override
-            public void c(i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed backup load stops here, giving at most two attempts per call.
                 if (!loadBackup){
                     loadBanner(activity,frameLayout,true);

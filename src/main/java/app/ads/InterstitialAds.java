@@ -6,12 +6,12 @@ import android.os.CountDownTimer;
 
 import java.util.Random;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import config.AdConfig;
 import i6.a_2;
 import i6.b_2;
-
-import x5.e_2;
-import x5.i_2;
 
 /**
  * Shared interstitial state: a loaded ad, a flag that gates showing, and a 30 second cooldown
@@ -61,7 +61,7 @@ public class InterstitialAds {
                 return;
             }
 
-            e_2 adRequest = new e_2(new e_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             a_2.a(
                     context,
@@ -70,7 +70,7 @@ public class InterstitialAds {
                     new b_2(){
 
                         @Override
-                        public void f(i_2 loadAdError) {
+                        public void f(LoadAdError loadAdError) {
 
                             if (!loadBackup){
                             loadInterstitial(context,true);

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.zzbkp;
 import com.dorraro.mahadevvideostatus.R;
 
@@ -109,16 +111,16 @@ public class NativeAds {
             i60.h("Failed to specify native ad options", e);
         }
 
-        x5.c_2 adListener = new x5.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(x5.i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 if (!loadBackup) {
                     loadNativeAd(context, true);
                 }
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
         };
 

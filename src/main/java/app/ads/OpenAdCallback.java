@@ -17,7 +17,7 @@ public class OpenAdCallback extends t_2 {
     }
 
     @Override
-    public void l(x5.a_2 adError) {}
+    public void l(com.google.android.gms.ads.AdError adError) {}
 
     @Override
     public void k() {

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.ads.OpenAdCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import config.AdConfig;
 import i6.a_2;
 import i6.b_2;
-import x5.e_2;
-import x5.i_2;
 
 /**
  * Loads the app-open ad, falling back once to the backup ad unit when the primary id is unset
@@ -40,9 +40,9 @@ public class OpenAds {
             return;
         }
 
-        a_2.a(context, id, new e_2(new e_2.a_2()), new b_2() {
+        a_2.a(context, id, new AdRequest.Builder().build(), new b_2() {
             @Override
-            public void f(i_2 loadAdError) {
+            public void f(LoadAdError loadAdError) {
                 if (!loadBackup) {
                     fetchAd(true);
                 }

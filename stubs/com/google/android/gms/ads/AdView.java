@@ -8,15 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import f6.s2_2;
-import x5.c_2;
-import x5.e_2;
-import x5.f_2;
-import x5.i_2;
 
 public class AdView extends FrameLayout {
     public String unitId;
-    public f_2 size;
-    public c_2 listener;
+    public AdSize size;
+    public AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -26,15 +22,15 @@ public class AdView extends FrameLayout {
         this.unitId = unitId;
     }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         s2_2.answer(unitId, () -> {
             TextView banner = new TextView(getContext());
             banner.setText("Test banner");
@@ -42,11 +38,11 @@ public class AdView extends FrameLayout {
             float density = getResources().getDisplayMetrics().density;
             addView(banner, new LayoutParams((int) (size.width * density), (int) (size.height * density)));
             if (listener != null) {
-                listener.e();
+                listener.onAdLoaded();
             }
         }, () -> {
             if (listener != null) {
-                listener.c(new i_2(3, "No fill"));
+                listener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
             }
         });
     }

@@ -1,8 +1,8 @@
 // Stands in for the ad SDK's load error, given to a listener when a request is not filled.
-package x5;
+package com.google.android.gms.ads;
 
-public class i_2 extends a_2 {
-    public i_2(int code, String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
         super(code, message);
     }
 }
