@@ -8,10 +8,10 @@ import java.util.Random;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import config.AdConfig;
-import i6.a_2;
-import i6.b_2;
 
 /**
  * Shared interstitial state: a loaded ad, a flag that gates showing, and a 30 second cooldown
@@ -21,7 +21,7 @@ public class InterstitialAds {
 
     public boolean canShow = true;
     public CountDownTimer timer = null;
-    public a_2 interstitialAd = null;
+    public InterstitialAd interstitialAd = null;
     public AdConfig config = AdConfig.getInstance();
     public static InterstitialAds instance;
     /**
@@ -63,14 +63,14 @@ public class InterstitialAds {
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            a_2.a(
+            InterstitialAd.load(
                     context,
                     id,
                     adRequest,
-                    new b_2(){
+                    new InterstitialAdLoadCallback(){
 
                         @Override
-                        public void f(LoadAdError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                             if (!loadBackup){
                             loadInterstitial(context,true);
@@ -81,16 +81,15 @@ public class InterstitialAds {
                         }
 
                         @Override
-                        public void g(Object o) {
+                        public void onAdLoaded(InterstitialAd ad) {
 
-                            // The loaded object is cast directly; the callback gives it as Object.
-                            interstitialAd = (a_2) o;
+                            interstitialAd = ad;
 
                             loaded = true;
 
                             // Attaches a callback that starts loading the next ad, so a new one is
                             // fetched after this one is used.
-                            interstitialAd.b(new RetryLoadCallback(InterstitialAds.this, context));
+                            interstitialAd.setFullScreenContentCallback(new RetryLoadCallback(InterstitialAds.this, context));
 
                         }
 
@@ -127,7 +126,7 @@ public class InterstitialAds {
 
                     if (interstitialAd != null) {
 
-                        interstitialAd.d(activity);
+                        interstitialAd.show(activity);
 
                         // The cooldown starts only after a show call, never after a reload.
                         startTimer();

@@ -1,13 +1,13 @@
 package app.ads;
 
-import androidx.fragment.app.t_2;
-
 import com.cocktail.ads.OpenAds;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callback that keeps the open-ad flags in step with what is on screen and loads a replacement ad.
  */
-public class OpenAdCallback extends t_2 {
+public class OpenAdCallback extends FullScreenContentCallback {
 
     public final OpenAds ads;
 
@@ -17,10 +17,10 @@ public class OpenAdCallback extends t_2 {
     }
 
     @Override
-    public void l(com.google.android.gms.ads.AdError adError) {}
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // Clears the used ad and the showing flag before reloading, so the next show waits for a
         // fresh ad.
         ads.appOpenAd = null;
@@ -29,7 +29,7 @@ public class OpenAdCallback extends t_2 {
     }
 
     @Override
-    public void m() {
+    public void onAdShowedFullScreenContent() {
         ads.isShowingAd = true;
     }
 

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.content.Context;
 
-import androidx.fragment.app.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Reloads the primary interstitial when the callback fires, so the next show has a fresh ad.
  */
-public class RetryLoadCallback extends t_2 {
+public class RetryLoadCallback extends FullScreenContentCallback {
 
     public final InterstitialAds parent;
     public final Context context;
@@ -18,7 +18,7 @@ public class RetryLoadCallback extends t_2 {
     }
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         this.parent.loadInterstitial(context, false);
     }
 

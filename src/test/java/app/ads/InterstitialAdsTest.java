@@ -10,9 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import config.AdConfig;
 import f6.s2_2;
-import i6.a_2;
 
 import java.time.Duration;
 
@@ -64,7 +65,7 @@ public class InterstitialAdsTest {
         assertFalse(ads.loaded);
         idle();
         assertTrue(ads.loaded);
-        a_2 first = ads.interstitialAd;
+        InterstitialAd first = ads.interstitialAd;
         assertEquals("inter-main", first.unitId);
 
         assertTrue(showUntilShown() < 200);

@@ -14,10 +14,10 @@ import android.os.Looper;
 import com.cocktail.ads.OpenAds;
 import com.cocktail.utils.CockApps;
 import com.dorraro.mahadevvideostatus.SplashActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import config.AdConfig;
 import f6.s2_2;
-import i6.a_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +54,7 @@ public class OpenAdsTest {
     public void loadedAdShowsAndDismissedLoadsAgain() {
         openAds.fetchAd(false);
         idle();
-        a_2 first = openAds.appOpenAd;
+        InterstitialAd first = openAds.appOpenAd;
         assertEquals("open-main", first.unitId);
 
         // Shown when the app comes back to the foreground, not at its launch.

@@ -6,9 +6,9 @@ import android.content.Context;
 import app.ads.OpenAdCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import config.AdConfig;
-import i6.a_2;
-import i6.b_2;
 
 /**
  * Loads the app-open ad, falling back once to the backup ad unit when the primary id is unset
@@ -16,7 +16,7 @@ import i6.b_2;
  */
 public class OpenAds {
 
-    public a_2 appOpenAd = null;
+    public InterstitialAd appOpenAd = null;
     public boolean isShowingAd = false;
     public AdConfig config = AdConfig.getInstance();
     public final Context context;
@@ -40,17 +40,17 @@ public class OpenAds {
             return;
         }
 
-        a_2.a(context, id, new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(context, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void f(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 if (!loadBackup) {
                     fetchAd(true);
                 }
             }
 
             @Override
-            public void g(Object o) {
-                appOpenAd = (a_2) o;
+            public void onAdLoaded(InterstitialAd ad) {
+                appOpenAd = ad;
             }
         });
     }
@@ -63,7 +63,7 @@ public class OpenAds {
         if (isShowingAd || appOpenAd == null) {
             return;
         }
-        appOpenAd.b(new OpenAdCallback(this));
-        appOpenAd.d(activity);
+        appOpenAd.setFullScreenContentCallback(new OpenAdCallback(this));
+        appOpenAd.show(activity);
     }
 }
