@@ -5,7 +5,9 @@ package adsdk;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class NativeAdImpl extends m6.a_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class NativeAdImpl extends NativeAd {
     public final String headline;
     public final String body;
     public final String callToAction;

@@ -32,7 +32,7 @@ public class s2_2 {
     public void f3(d2_2 request) throws RemoteException {
         answer(a.unitId, () -> {
             if (a.listener != null) {
-                a.listener.a.a(new NativeAdImpl("Test ad", "This is a test ad.", "Test ad action", "Test advertiser"));
+                a.listener.a.onNativeAdLoaded(new NativeAdImpl("Test ad", "This is a test ad.", "Test ad action", "Test advertiser"));
             }
         }, () -> {
             if (a.adListener != null) {

@@ -1,10 +1,12 @@
 // Stands in for the ad SDK's wrapper of a native-ad-loaded listener handed to a loader.
 package k7;
 
-public class v00 {
-    public final m6.a_2.c_2 a;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public v00(m6.a_2.c_2 listener) {
+public class v00 {
+    public final NativeAd.OnNativeAdLoadedListener a;
+
+    public v00(NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

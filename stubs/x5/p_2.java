@@ -3,14 +3,16 @@ package x5;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoader;
+
 import f6.d2_2;
 import k7.i60;
 
 public class p_2 implements Runnable {
-    public final d_2 loader;
+    public final AdLoader loader;
     public final d2_2 request;
 
-    public p_2(d_2 loader, d2_2 request, int kind) {
+    public p_2(AdLoader loader, d2_2 request, int kind) {
         this.loader = loader;
         this.request = request;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import c4.i0_2;
 import c4.v_2;
 
@@ -11,7 +13,7 @@ import x7.l_2;
  * Adapter that wraps one object and casts it to the type each callback needs; the wrapped object
  * must match the callback being used, or the cast throws.
  */
-public final class NativeAdHolder implements m6.a_2.c_2, c4.a_2.b_2, h_2 {
+public final class NativeAdHolder implements NativeAd.OnNativeAdLoadedListener, c4.a_2.b_2, h_2 {
     public final Object wrapped;
 
     public NativeAdHolder(Object obj) {
@@ -19,7 +21,7 @@ public final class NativeAdHolder implements m6.a_2.c_2, c4.a_2.b_2, h_2 {
     }
 
     @Override
-    public void a(m6.a_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // Here the wrapped object must be the NativeAds that started the load: it keeps the ad,
         // and the shared config learns a native ad is ready.
         NativeAds nativeAds = (NativeAds) this.wrapped;

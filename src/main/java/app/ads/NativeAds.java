@@ -17,7 +17,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.zzbkp;
 import com.dorraro.mahadevvideostatus.R;
 
@@ -54,7 +57,7 @@ import y6.h_2;
  */
 public class NativeAds {
 
-    public m6.a_2 nativeAd;
+    public NativeAd nativeAd;
 
     public AdConfig config = AdConfig.getInstance();
 
@@ -131,9 +134,9 @@ public class NativeAds {
             i60.h("Failed to set AdListener.", e);
         }
 
-        x5.d_2 buildAd;
+        AdLoader buildAd;
         try {
-            buildAd = new x5.d_2(
+            buildAd = new AdLoader(
                     context,
                     loaderBuilder.a(),
                     l3_2.a
@@ -142,7 +145,7 @@ public class NativeAds {
             i60.e("Failed to build AdLoader.", e);
             // If the loader cannot be built, a placeholder loader is used instead, so the request
             // code below still has an object to call.
-            buildAd = new x5.d_2(
+            buildAd = new AdLoader(
                     context,
                     new s2_2(
                             new t2_2()
@@ -152,8 +155,8 @@ public class NativeAds {
         }
 
         c2_2 requestBuilder = new c2_2();
-        // Adds a fixed id string to the request builder's set.
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        // Adds the emulator's test device id to the request builder's set.
+        requestBuilder.d.add(AdRequest.DEVICE_ID_EMULATOR);
 
         d2_2 request = new d2_2(requestBuilder);
 

@@ -24,6 +24,7 @@ import app.status.gallery.VideoPagerAdapter;
 
 import com.cocktail.model.Video;
 import com.dorraro.mahadevvideostatus.MainActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import config.AdConfig;
@@ -76,7 +77,7 @@ public class NativeAdsTest {
         assertFalse(config.useNativeAds);
         idle();
         assertTrue(config.useNativeAds);
-        m6.a_2 loaded = ads.nativeAd;
+        NativeAd loaded = ads.nativeAd;
         UiThreadTimerTask tick = new UiThreadTimerTask(main);
         tick.run();
         tick.run();

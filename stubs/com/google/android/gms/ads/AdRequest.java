@@ -5,6 +5,8 @@ import f6.c2_2;
 import f6.d2_2;
 
 public class AdRequest {
+    public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
+
     public final d2_2 a;
 
     protected AdRequest(Builder builder) {

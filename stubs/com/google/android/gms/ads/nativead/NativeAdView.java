@@ -16,7 +16,7 @@ public class NativeAdView extends FrameLayout {
     public View priceView;
     public View advertiserView;
     public View storeView;
-    public m6.a_2 nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -62,7 +62,7 @@ public class NativeAdView extends FrameLayout {
         storeView = view;
     }
 
-    public void setNativeAd(m6.a_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }
