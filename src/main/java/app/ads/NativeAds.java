@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbkp;
 import com.dorraro.mahadevvideostatus.R;
 
@@ -49,8 +50,6 @@ import k7.v00;
 import k7.wo;
 
 import x5.p_2;
-
-import y6.h_2;
 
 /**
  * Loads and renders a single native ad, with one fallback to the backup ad unit.
@@ -86,7 +85,7 @@ public class NativeAds {
             return;
         }
 
-        h_2.i(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
 
         i_2 builder = new i_2(
                 n.f.b,
