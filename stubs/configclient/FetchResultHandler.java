@@ -1,10 +1,11 @@
 // Stands in for the remote-config client's activate step after a successful fetch.
 package configclient;
 
-import tasks.TaskContinuation;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public class FetchResultHandler implements TaskContinuation {
+public class FetchResultHandler implements SuccessContinuation<Void, Boolean> {
     private final RemoteConfigClient client;
 
     public FetchResultHandler(RemoteConfigClient client) {
@@ -12,7 +13,7 @@ public class FetchResultHandler implements TaskContinuation {
     }
 
     @Override
-    public Object then(TaskHandle task) {
-        return client.activate();
+    public Task<Boolean> then(Void unused) {
+        return Tasks.forResult(client.activate());
     }
 }

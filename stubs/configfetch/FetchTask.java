@@ -2,14 +2,14 @@
 // minimum fetch interval has not passed, else fetches anew.
 package configfetch;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import com.google.firebase.remoteconfig.internal.a_2;
 
 import java.util.Map;
 
-import tasks.TaskContinuation;
-import tasks.TaskHandle;
-
-public class FetchTask implements TaskContinuation {
+public class FetchTask implements Continuation<Map<String, String>, a_2.a_3> {
     private final a_2 handler;
     private final long intervalSeconds;
 
@@ -19,9 +19,8 @@ public class FetchTask implements TaskContinuation {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object then(TaskHandle cached) throws Exception {
-        Map<String, String> last = (Map<String, String>) cached.getResult();
+    public a_2.a_3 then(Task<Map<String, String>> cached) throws Exception {
+        Map<String, String> last = cached.getResult();
         long now = System.currentTimeMillis();
         long lastFetch = handler.g.a.getLong("last_fetch_time_in_millis", 0L);
         if (last != null && now - lastFetch < intervalSeconds * 1000L) {

@@ -2,14 +2,17 @@
 // the next step starts from the stored values.
 package taskutil;
 
-import tasks.TaskContinuation;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class SharedContinuations implements TaskContinuation {
+import com.google.firebase.remoteconfig.internal.a_2;
+
+public final class SharedContinuations implements SuccessContinuation<a_2.a_3, Void> {
     public static final SharedContinuations DEFAULT = new SharedContinuations();
 
     @Override
-    public Object then(TaskHandle task) {
-        return null;
+    public Task<Void> then(a_2.a_3 response) {
+        return Tasks.forResult(null);
     }
 }

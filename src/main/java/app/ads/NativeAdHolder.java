@@ -1,19 +1,18 @@
 package app.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import c4.i0_2;
 import c4.v_2;
-
-import x7.h_2;
-import x7.i_2;
-import x7.l_2;
 
 /**
  * Adapter that wraps one object and casts it to the type each callback needs; the wrapped object
  * must match the callback being used, or the cast throws.
  */
-public final class NativeAdHolder implements NativeAd.OnNativeAdLoadedListener, c4.a_2.b_2, h_2 {
+public final class NativeAdHolder implements NativeAd.OnNativeAdLoadedListener, c4.a_2.b_2, SuccessContinuation<Object, com.google.firebase.remoteconfig.internal.a_2.a_3> {
     public final Object wrapped;
 
     public NativeAdHolder(Object obj) {
@@ -30,13 +29,13 @@ public final class NativeAdHolder implements NativeAd.OnNativeAdLoadedListener, 
     }
 
     @Override
-    public i_2 b(Object obj) {
+    public Task<com.google.firebase.remoteconfig.internal.a_2.a_3> then(Object obj) {
         // Here the wrapped object must be a remote-config response; the result and codes values
         // are read but never used.
         com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.wrapped;
         t9.e_2 result = (t9.e_2) obj;
         int[] codes = com.google.firebase.remoteconfig.internal.a_2.j;
-        return l_2.e(response);
+        return Tasks.forResult(response);
     }
 
     @Override

@@ -11,6 +11,9 @@ import binary.ByteResource;
 
 import bufferutil.BufferHelper;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -22,12 +25,9 @@ import options.OptionSet;
 
 import resource.ResourceHolder;
 
-import tasks.TaskContinuation;
-import tasks.TaskHandle;
-
 import transcode.ResourceConverter;
 
-public class GlUtil implements ResourceConverter, TaskContinuation {
+public class GlUtil implements ResourceConverter, Continuation<Bundle, Bundle> {
     public static final GlUtil INSTANCE = new GlUtil();
 
     public static void attachShader(int type, String source, int program) {
@@ -163,10 +163,10 @@ public class GlUtil implements ResourceConverter, TaskContinuation {
 
     // Returns the result bundle, or fails with SERVICE_NOT_AVAILABLE.
     @Override
-    public Object then(TaskHandle task) {
+    public Bundle then(Task<Bundle> task) {
         try {
             if (task.isSuccessful()) {
-                return (Bundle) task.getResult();
+                return task.getResult();
             }
             // Level 3 is Log.DEBUG.
             if (Log.isLoggable("Rpc", 3)) {

@@ -1,18 +1,18 @@
 package app.gl;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import listeners.ListenerGroup;
 
 import markers.Marker;
 
-import tasks.TaskContinuation;
-import tasks.TaskHandle;
-
-public final class PriorityProvider implements ListenerGroup.Event, TaskContinuation {
+public final class PriorityProvider implements ListenerGroup.Event, Continuation<Object, Object> {
     public static final PriorityProvider INSTANCE = new PriorityProvider();
     public static final PriorityProvider SHARED_INSTANCE = new PriorityProvider();
 
     @Override
-    public Object then(TaskHandle task) {
+    public Object then(Task<Object> task) {
         Object marker = Marker.DEFAULT;
         return -1;
     }

@@ -5,23 +5,23 @@ import ads.ValueDecoder;
 
 import com.dorraro.mahadevvideostatus.SplashActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import configclient.RemoteConfigClient;
 
 import org.json.JSONObject;
-
-import tasks.CompletionListener;
-import tasks.TaskHandle;
 
 /**
  * Applies the JSON held under remote config key "shiv" to the loader's shared AdConfig, then picks
  * which splash step runs next.
  */
-public final class RemoteConfigCallback implements CompletionListener {
+public final class RemoteConfigCallback implements OnCompleteListener<Boolean> {
     public final RemoteConfigLoader loader;
     public final RemoteConfigClient remoteConfig;
 
     @Override
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(Task<Boolean> task) {
         RemoteConfigLoader loader = this.loader;
         RemoteConfigClient remoteConfig = this.remoteConfig;
         // A failed fetch shows the server error dialog, whose Ok closes the app, so the splash

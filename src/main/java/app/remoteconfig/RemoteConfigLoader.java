@@ -6,6 +6,8 @@ import config.AdConfig;
 
 import appcore.CoreApp;
 
+import com.google.android.gms.tasks.Tasks;
+
 import configclient.ConfigComponent;
 import configclient.ConfigSettings;
 import configclient.FetchResultHandler;
@@ -15,8 +17,6 @@ import configclient.SettingsApplier;
 import configfetch.FetchTask;
 
 import taskutil.SharedContinuations;
-
-import tasks.TaskRunner;
 
 /**
  * The fetch starts in the constructor. Its result arrives later through RemoteConfigCallback,
@@ -47,12 +47,12 @@ public class RemoteConfigLoader {
         // A fetch gets up to 60 seconds before it times out.
         builder.fetchTimeoutSeconds = 60L;
         ConfigSettings settings = new ConfigSettings(builder, null);
-        TaskRunner.call(client.executor, new SettingsApplier(client, settings));
+        Tasks.call(client.executor, new SettingsApplier(client, settings));
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = client.fetchHandler;
         // Uses the stored minimum fetch interval, or a_2.i when none is stored.
         long interval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
         // The completion listener runs on success and on failure. A failure is also printed by the
         // failure listener.
-        fetchHandler.e.b().continueWith(fetchHandler.c, new FetchTask(fetchHandler, interval)).thenApply(SharedContinuations.DEFAULT).thenCompose(client.executor, new FetchResultHandler(client)).addCompleteListener(new RemoteConfigCallback(this, client)).addFailureListener(Exception::printStackTrace);
+        fetchHandler.e.b().continueWith(fetchHandler.c, new FetchTask(fetchHandler, interval)).onSuccessTask(SharedContinuations.DEFAULT).onSuccessTask(client.executor, new FetchResultHandler(client)).addOnCompleteListener(new RemoteConfigCallback(this, client)).addOnFailureListener(Exception::printStackTrace);
     }
 }

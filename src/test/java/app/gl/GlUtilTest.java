@@ -10,6 +10,9 @@ import android.os.Bundle;
 
 import animation.AnimatedDrawable;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -19,8 +22,6 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import tasks.TaskHandle;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlUtilTest {
@@ -40,16 +41,14 @@ public class GlUtilTest {
     @Test
     public void thenReturnsTheTaskBundle() {
         Bundle bundle = new Bundle();
-        TaskHandle task = new TaskHandle();
-        task.setResult(bundle);
+        Task<Bundle> task = Tasks.forResult(bundle);
         assertSame(bundle, GlUtil.INSTANCE.then(task));
     }
 
     @Test
     public void thenFailsWithServiceNotAvailableAndTheCause() {
         Exception cause = new IllegalStateException("timeout");
-        TaskHandle task = new TaskHandle();
-        task.setException(cause);
+        Task<Bundle> task = Tasks.forException(cause);
         Exception e = assertThrows(Exception.class, () -> GlUtil.INSTANCE.then(task));
         assertTrue(e instanceof IOException);
         assertEquals("SERVICE_NOT_AVAILABLE", e.getMessage());

@@ -2,6 +2,9 @@
 // values from the URL the system property "remoteconfig.url" names, and keeps the fetched values.
 package com.google.firebase.remoteconfig.internal;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,8 +17,6 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import tasks.TaskHandle;
 
 public class a_2 {
     /** Minimum fetch interval when none is stored: 12 hours, in seconds. */
@@ -66,10 +67,8 @@ public class a_2 {
     public static final class Store {
         private volatile Map<String, String> values;
 
-        public TaskHandle b() {
-            TaskHandle task = new TaskHandle();
-            task.setResult(values);
-            return task;
+        public Task<Map<String, String>> b() {
+            return Tasks.forResult(values);
         }
 
         public Map<String, String> get() {
