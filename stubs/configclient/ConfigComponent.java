@@ -1,12 +1,14 @@
 // Stands in for the remote-config component: makes and keeps the default client.
 package configclient;
 
-public final class ConfigComponent {
-    private RemoteConfigClient client;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-    public synchronized RemoteConfigClient getDefault() {
+public final class ConfigComponent {
+    private FirebaseRemoteConfig client;
+
+    public synchronized FirebaseRemoteConfig getDefault() {
         if (client == null) {
-            client = new RemoteConfigClient();
+            client = new FirebaseRemoteConfig();
         }
         return client;
     }

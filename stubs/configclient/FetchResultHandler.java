@@ -5,10 +5,12 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class FetchResultHandler implements SuccessContinuation<Void, Boolean> {
-    private final RemoteConfigClient client;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-    public FetchResultHandler(RemoteConfigClient client) {
+public class FetchResultHandler implements SuccessContinuation<Void, Boolean> {
+    private final FirebaseRemoteConfig client;
+
+    public FetchResultHandler(FirebaseRemoteConfig client) {
         this.client = client;
     }
 

@@ -2,13 +2,16 @@
 // reads them.
 package configclient;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import java.util.concurrent.Callable;
 
 public class SettingsApplier implements Callable<Object> {
-    private final RemoteConfigClient client;
-    private final ConfigSettings settings;
+    private final FirebaseRemoteConfig client;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public SettingsApplier(RemoteConfigClient client, ConfigSettings settings) {
+    public SettingsApplier(FirebaseRemoteConfig client, FirebaseRemoteConfigSettings settings) {
         this.client = client;
         this.settings = settings;
     }

@@ -8,8 +8,8 @@ import android.view.View;
 import app.ads.BannerAds;
 import app.ads.InterstitialAds;
 import app.ads.NativeAds;
-import appcore.CoreApp;
 import com.dorraro.mahadevvideostatus.MainActivity;
+import com.google.firebase.FirebaseApp;
 import config.AdConfig;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class AppStartTest {
         BannerAds.instance = null;
         InterstitialAds.instance = null;
         NativeAds.instance = null;
-        CoreApp.instance = null;
+        FirebaseApp.instance = null;
         MainActivity home = AppStart.startToHome(false);
         assertNotNull(home.binding.logoImage.getDrawable());
         View[] buttons = {home.binding.videoButton, home.binding.wallpaperButton, home.binding.picButton,

@@ -7,8 +7,7 @@ import com.dorraro.mahadevvideostatus.SplashActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import configclient.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.json.JSONObject;
 
@@ -18,12 +17,12 @@ import org.json.JSONObject;
  */
 public final class RemoteConfigCallback implements OnCompleteListener<Boolean> {
     public final RemoteConfigLoader loader;
-    public final RemoteConfigClient remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     @Override
     public final void onComplete(Task<Boolean> task) {
         RemoteConfigLoader loader = this.loader;
-        RemoteConfigClient remoteConfig = this.remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         // A failed fetch shows the server error dialog, whose Ok closes the app, so the splash
         // screen does not wait for ever.
         if (!task.isSuccessful()) {
@@ -92,7 +91,7 @@ public final class RemoteConfigCallback implements OnCompleteListener<Boolean> {
         }
     }
 
-    public RemoteConfigCallback(RemoteConfigLoader loader, RemoteConfigClient remoteConfig) {
+    public RemoteConfigCallback(RemoteConfigLoader loader, FirebaseRemoteConfig remoteConfig) {
         this.loader = loader;
         this.remoteConfig = remoteConfig;
     }

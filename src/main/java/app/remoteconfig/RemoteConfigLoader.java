@@ -4,14 +4,13 @@ import android.content.Context;
 
 import config.AdConfig;
 
-import appcore.CoreApp;
-
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import configclient.ConfigComponent;
-import configclient.ConfigSettings;
 import configclient.FetchResultHandler;
-import configclient.RemoteConfigClient;
 import configclient.SettingsApplier;
 
 import configfetch.FetchTask;
@@ -40,13 +39,13 @@ public class RemoteConfigLoader {
         this.appConfig = AdConfig.getInstance();
         this.context = context;
         this.listener = listener;
-        CoreApp app = CoreApp.getInstance();
+        FirebaseApp app = FirebaseApp.getInstance();
         app.ensureAlive();
-        RemoteConfigClient client = ((ConfigComponent) app.components.get(ConfigComponent.class)).getDefault();
-        ConfigSettings.Builder builder = new ConfigSettings.Builder();
+        FirebaseRemoteConfig client = ((ConfigComponent) app.components.get(ConfigComponent.class)).getDefault();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // A fetch gets up to 60 seconds before it times out.
         builder.fetchTimeoutSeconds = 60L;
-        ConfigSettings settings = new ConfigSettings(builder, null);
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder, null);
         Tasks.call(client.executor, new SettingsApplier(client, settings));
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = client.fetchHandler;
         // Uses the stored minimum fetch interval, or a_2.i when none is stored.

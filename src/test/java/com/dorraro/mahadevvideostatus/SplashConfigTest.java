@@ -20,7 +20,7 @@ import android.view.View;
 import app.ads.BannerAds;
 import app.ads.InterstitialAds;
 import app.ads.NativeAds;
-import appcore.CoreApp;
+import com.google.firebase.FirebaseApp;
 import config.AdConfig;
 import configclient.ConfigComponent;
 import configserver.ConfigServer;
@@ -59,7 +59,7 @@ public class SplashConfigTest {
         BannerAds.instance = null;
         InterstitialAds.instance = null;
         NativeAds.instance = null;
-        CoreApp.instance = null;
+        FirebaseApp.instance = null;
         ShadowAlertDialog.reset();
         base = ConfigServer.start();
     }
@@ -67,7 +67,7 @@ public class SplashConfigTest {
     @After
     public void tearDown() {
         ConfigServer.stop();
-        CoreApp.instance = null;
+        FirebaseApp.instance = null;
     }
 
     /** Serves the shipped config with the given shiv fields changed. */
@@ -84,7 +84,7 @@ public class SplashConfigTest {
     SplashActivity launch() throws Exception {
         controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
-        ExecutorService worker = ((ConfigComponent) CoreApp.getInstance().components.get(ConfigComponent.class))
+        ExecutorService worker = ((ConfigComponent) FirebaseApp.getInstance().components.get(ConfigComponent.class))
                 .getDefault().executor;
         for (int i = 0; i < 3; i++) {
             worker.submit(() -> { }).get(20, TimeUnit.SECONDS);

@@ -1,6 +1,6 @@
 // Stands in for the remote-config client: its worker thread, fetch handler and the active values
 // that getString reads.
-package configclient;
+package com.google.firebase.remoteconfig;
 
 import com.google.firebase.remoteconfig.internal.a_2;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class RemoteConfigClient {
+public class FirebaseRemoteConfig {
     public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "remote-config");
         thread.setDaemon(true);

@@ -1,25 +1,25 @@
 // Stands in for the app-wide service registry the remote-config client hangs on: one default
 // instance holding the components by class.
-package appcore;
+package com.google.firebase;
 
 import configclient.ConfigComponent;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CoreApp {
+public final class FirebaseApp {
     /** The default instance; null until first asked for (a new process starts without one). */
-    public static CoreApp instance;
+    public static FirebaseApp instance;
 
     public final Map<Class<?>, Object> components = new HashMap<>();
 
-    private CoreApp() {
+    private FirebaseApp() {
         components.put(ConfigComponent.class, new ConfigComponent());
     }
 
-    public static synchronized CoreApp getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            instance = new CoreApp();
+            instance = new FirebaseApp();
         }
         return instance;
     }

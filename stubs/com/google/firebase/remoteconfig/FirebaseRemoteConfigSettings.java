@@ -1,10 +1,10 @@
 // Stands in for the remote-config client's settings and their builder.
-package configclient;
+package com.google.firebase.remoteconfig;
 
-public class ConfigSettings {
+public class FirebaseRemoteConfigSettings {
     public final long fetchTimeoutSeconds;
 
-    public ConfigSettings(Builder builder, Object unused) {
+    public FirebaseRemoteConfigSettings(Builder builder, Object unused) {
         this.fetchTimeoutSeconds = builder.fetchTimeoutSeconds;
     }
 
