@@ -18,7 +18,7 @@ public class SettingsApplier implements Callable<Object> {
 
     @Override
     public Object call() {
-        client.fetchHandler.g.a.putLong("fetch_timeout_in_seconds", settings.fetchTimeoutSeconds);
+        client.fetchHandler.metadata.prefs.putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds);
         return null;
     }
 }

@@ -22,13 +22,13 @@ public class FetchTask implements Continuation<Map<String, String>, a_2.a_3> {
     public a_2.a_3 then(Task<Map<String, String>> cached) throws Exception {
         Map<String, String> last = cached.getResult();
         long now = System.currentTimeMillis();
-        long lastFetch = handler.g.a.getLong("last_fetch_time_in_millis", 0L);
+        long lastFetch = handler.metadata.prefs.getLong("last_fetch_time_in_millis", 0L);
         if (last != null && now - lastFetch < intervalSeconds * 1000L) {
             return new a_2.a_3(last);
         }
         Map<String, String> values = handler.fetch();
-        handler.e.put(values);
-        handler.g.a.putLong("last_fetch_time_in_millis", now);
+        handler.fetchedConfigs.put(values);
+        handler.metadata.prefs.putLong("last_fetch_time_in_millis", now);
         return new a_2.a_3(values);
     }
 }

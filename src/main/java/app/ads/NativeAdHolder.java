@@ -34,7 +34,7 @@ public final class NativeAdHolder implements NativeAd.OnNativeAdLoadedListener, 
         // are read but never used.
         com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.wrapped;
         t9.e_2 result = (t9.e_2) obj;
-        int[] codes = com.google.firebase.remoteconfig.internal.a_2.j;
+        int[] codes = com.google.firebase.remoteconfig.internal.a_2.BUSY_HTTP_STATUSES;
         return Tasks.forResult(response);
     }
 

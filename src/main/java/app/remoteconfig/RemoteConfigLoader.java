@@ -44,14 +44,14 @@ public class RemoteConfigLoader {
         FirebaseRemoteConfig client = ((ConfigComponent) app.components.get(ConfigComponent.class)).getDefault();
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // A fetch gets up to 60 seconds before it times out.
-        builder.fetchTimeoutSeconds = 60L;
+        builder.fetchTimeoutInSeconds = 60L;
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder, null);
         Tasks.call(client.executor, new SettingsApplier(client, settings));
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = client.fetchHandler;
-        // Uses the stored minimum fetch interval, or a_2.i when none is stored.
-        long interval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
+        // Uses the stored minimum fetch interval, or the 12-hour default when none is stored.
+        long interval = fetchHandler.metadata.prefs.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // The completion listener runs on success and on failure. A failure is also printed by the
         // failure listener.
-        fetchHandler.e.b().continueWith(fetchHandler.c, new FetchTask(fetchHandler, interval)).onSuccessTask(SharedContinuations.DEFAULT).onSuccessTask(client.executor, new FetchResultHandler(client)).addOnCompleteListener(new RemoteConfigCallback(this, client)).addOnFailureListener(Exception::printStackTrace);
+        fetchHandler.fetchedConfigs.b().continueWith(fetchHandler.executor, new FetchTask(fetchHandler, interval)).onSuccessTask(SharedContinuations.DEFAULT).onSuccessTask(client.executor, new FetchResultHandler(client)).addOnCompleteListener(new RemoteConfigCallback(this, client)).addOnFailureListener(Exception::printStackTrace);
     }
 }

@@ -26,7 +26,7 @@ public class FirebaseRemoteConfig {
 
     /** Makes the last fetched values active; false when they already are. */
     public boolean activate() {
-        Map<String, String> fetched = fetchHandler.e.get();
+        Map<String, String> fetched = fetchHandler.fetchedConfigs.get();
         if (fetched == null || fetched == active) {
             return false;
         }

@@ -2,13 +2,13 @@
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    public final long fetchTimeoutSeconds;
+    public final long fetchTimeoutInSeconds;
 
     public FirebaseRemoteConfigSettings(Builder builder, Object unused) {
-        this.fetchTimeoutSeconds = builder.fetchTimeoutSeconds;
+        this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
     }
 
     public static class Builder {
-        public long fetchTimeoutSeconds = 60L;
+        public long fetchTimeoutInSeconds = 60L;
     }
 }

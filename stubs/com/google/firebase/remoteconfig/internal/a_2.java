@@ -20,16 +20,16 @@ import org.json.JSONObject;
 
 public class a_2 {
     /** Minimum fetch interval when none is stored: 12 hours, in seconds. */
-    public static final long i = 43200L;
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
     /** HTTP statuses that mean the server is busy. */
-    public static final int[] j = {429, 502, 503, 504};
+    public static final int[] BUSY_HTTP_STATUSES = {429, 502, 503, 504};
 
-    public final Executor c;
-    public final Store e = new Store();
-    public final Metadata g = new Metadata();
+    public final Executor executor;
+    public final Store fetchedConfigs = new Store();
+    public final Metadata metadata = new Metadata();
 
     public a_2(Executor executor) {
-        this.c = executor;
+        this.executor = executor;
     }
 
     /** GETs the document; a status other than 200 or a body that is not a JSON object fails. */
@@ -38,7 +38,7 @@ public class a_2 {
         if (url == null) {
             throw new IOException("System property remoteconfig.url is not set");
         }
-        int timeout = (int) (g.a.getLong("fetch_timeout_in_seconds", 60L) * 1000L);
+        int timeout = (int) (metadata.prefs.getLong("fetch_timeout_in_seconds", 60L) * 1000L);
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(timeout);
         connection.setReadTimeout(timeout);
@@ -80,9 +80,9 @@ public class a_2 {
         }
     }
 
-    /** Fetch settings and the last fetch time, kept in {@code a}. */
+    /** Fetch settings and the last fetch time, kept in {@code prefs}. */
     public static final class Metadata {
-        public final Prefs a = new Prefs();
+        public final Prefs prefs = new Prefs();
     }
 
     /** A small key/value store in the manner of SharedPreferences. */
