@@ -35,10 +35,9 @@ public class GlUtil implements ResourceConverter, Continuation<Bundle, Bundle> {
         GLES20.glShaderSource(shader, source);
         GLES20.glCompileShader(shader);
         int[] status = new int[1];
-        // 35713 is GL_COMPILE_STATUS.
-        GLES20.glGetShaderiv(shader, 35713, status, 0);
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
         // A failed compile is logged, and the shader is still attached.
-        if (status[0] != 1) {
+        if (status[0] != GLES20.GL_TRUE) {
             String infoLog = GLES20.glGetShaderInfoLog(shader);
             StringBuilder message = new StringBuilder();
             message.append(infoLog);
@@ -78,7 +77,7 @@ public class GlUtil implements ResourceConverter, Continuation<Bundle, Bundle> {
         int error = GLES20.glGetError();
         // glGetError reports one flag per call, so this loop drains every pending error. It only
         // logs and never throws.
-        while (error != 0) {
+        while (error != GLES20.GL_NO_ERROR) {
             StringBuilder message = new StringBuilder();
             message.append("glError ");
             message.append(GLU.gluErrorString(error));
@@ -168,8 +167,7 @@ public class GlUtil implements ResourceConverter, Continuation<Bundle, Bundle> {
             if (task.isSuccessful()) {
                 return task.getResult();
             }
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("Rpc", 3)) {
+            if (Log.isLoggable("Rpc", Log.DEBUG)) {
                 String error = String.valueOf(task.getException());
                 int length = error.length();
                 // 22 is the length of "Error making request: ", so the builder never grows.
