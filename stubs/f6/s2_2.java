@@ -36,7 +36,7 @@ public class s2_2 {
             }
         }, () -> {
             if (a.adListener != null) {
-                a.adListener.a.onAdFailedToLoad(new LoadAdError(3, "No fill"));
+                a.adListener.a.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -1,12 +1,5 @@
-// Stands in for the ad SDK's ad error: a code and a message.
+// Stands in for the ad SDK's ad error; nothing here reads its code or message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int code;
-    public final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

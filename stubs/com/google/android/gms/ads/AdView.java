@@ -42,7 +42,7 @@ public class AdView extends FrameLayout {
             }
         }, () -> {
             if (listener != null) {
-                listener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
+                listener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

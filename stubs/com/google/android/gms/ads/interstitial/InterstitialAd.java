@@ -21,7 +21,7 @@ public class InterstitialAd {
 
     public static void load(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         s2_2.answer(unitId, () -> loadCallback.onAdLoaded(new InterstitialAd(unitId)),
-                () -> loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill")));
+                () -> loadCallback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
